@@ -1,0 +1,85 @@
+package anetwork.channel.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.pnf.dex2jar0;
+
+/**
+ * Server side of ParcelableNetworkListener. Codes 1 onProgress, 2 onFinish, 3 onHeader, 4
+ * setInputStream and 5 getPriority must match ParcelableNetworkListenerProxy.
+ */
+public abstract class ParcelableNetworkListenerStub extends Binder implements
+        ParcelableNetworkListener {
+    public ParcelableNetworkListenerStub() {
+        attachInterface(this, "anetwork.channel.aidl.ParcelableNetworkListener");
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+            throws RemoteException {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        switch (code) {
+            case IBinder.INTERFACE_TRANSACTION:
+                reply.writeString("anetwork.channel.aidl.ParcelableNetworkListener");
+                return true;
+            case 1:
+                data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+                DefaultProgressEvent _arg0 = null;
+                // A nonzero flag means an event follows in the parcel. A zero flag delivers null
+                // to onProgress.
+                if (data.readInt() != 0) {
+                    _arg0 = DefaultProgressEvent.CREATOR.createFromParcel(data);
+                }
+                onProgress(_arg0);
+                reply.writeNoException();
+                return true;
+            case 2:
+                data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+                DefaultFinishEvent _arg02 = null;
+                if (data.readInt() != 0) {
+                    _arg02 = DefaultFinishEvent.CREATOR.createFromParcel(data);
+                }
+                onFinish(_arg02);
+                reply.writeNoException();
+                return true;
+            case 3:
+                data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+                // The read order is the api int, then the header flag, then the header, which
+                // mirrors the proxy's writes.
+                int _arg03 = data.readInt();
+                ParcelableHeader _arg12 = null;
+                if (data.readInt() != 0) {
+                    _arg12 = ParcelableHeader.CREATOR.createFromParcel(data);
+                }
+                boolean _result2 = onHeader(_arg03, _arg12);
+                reply.writeNoException();
+                reply.writeInt(_result2 ? 1 : 0);
+                return true;
+            case 4:
+                data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+                // A same-process stream comes back as the local object and a remote one as a
+                // ParcelableInputStreamProxy. A null binder becomes null.
+                setInputStream(ParcelableInputStreamStub.asInterface(data
+                        .readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            case 5:
+                data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+                byte _result3 = getPriority();
+                reply.writeNoException();
+                // Priority travels as a single byte, so the proxy must read it with readByte.
+                reply.writeByte(_result3);
+                return true;
+        }
+        return super.onTransact(code, data, reply, flags);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.obravex.apiservice.b;
+
+import java.util.List;
+
+/**
+ * Gives a token, a list of DataItem entries, settings and string lookup by key.
+ */
+public interface DataSource {
+    String getToken();
+    List<DataItem> getItems();
+    DataSettings getSettings();
+    String lookup(String key);
+}

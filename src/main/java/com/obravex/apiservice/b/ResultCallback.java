@@ -1,0 +1,9 @@
+package com.obravex.apiservice.b;
+
+/**
+ * Reports an outcome. Failure carries only a message string, not an exception.
+ */
+public interface ResultCallback {
+    void onSuccess();
+    void onError(String msg);
+}

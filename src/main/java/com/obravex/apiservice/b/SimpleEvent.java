@@ -1,0 +1,27 @@
+package com.obravex.apiservice.b;
+
+import com.alibaba.footstone.framework.Event;
+
+public class SimpleEvent implements Event {
+
+    public final int mode;
+
+    private final String label;
+
+    private SimpleEvent() {
+        this.mode = 2;
+        this.label = null;
+    }
+
+    /**
+     * This is the only way to get an instance, and each one has mode 2.
+     */
+    public static SimpleEvent create() {
+        return new SimpleEvent();
+    }
+
+    @Override
+    public int getThreadMode() {
+        return 2;
+    }
+}

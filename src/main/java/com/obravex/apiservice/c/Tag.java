@@ -1,0 +1,6 @@
+package com.obravex.apiservice.c;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Tag {}

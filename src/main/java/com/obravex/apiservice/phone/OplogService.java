@@ -1,0 +1,7 @@
+package com.obravex.apiservice.phone;
+
+/**
+ * @desc operation logging .
+ */
+public interface OplogService {
+}

@@ -1,0 +1,14 @@
+package com.obravex.apiservice.update;
+
+import android.support.v4.app.x;
+
+public interface UpdateDialog {
+
+    /**
+     * info uses the raw UpdateModule type, so the type of its extraInfo is not checked.
+     */
+    void show(x fm, UpdateModule info,
+                final DownloadListener listener);
+
+    void dismiss();
+}

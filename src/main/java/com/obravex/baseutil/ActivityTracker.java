@@ -1,0 +1,35 @@
+package com.obravex.baseutil;
+
+import android.app.Activity;
+
+import com.pnf.dex2jar0;
+import com.obravex.baseutil.lifecycle.AppStateListener;
+
+final class ActivityTracker implements AppStateListener {
+    final AppSettings settings;
+
+    ActivityTracker(AppSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onStarted(Activity target) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        settings.resumed = true;
+        settings.topActivity = target;
+    }
+
+    @Override
+    public final void onStopped(Activity target, boolean isChangingConfiguration) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // A stop during a configuration change keeps resumed true, because the activity is about
+        // to be recreated.
+        settings.resumed = !isChangingConfiguration;
+
+        // topActivity is cleared only if the stopped activity is still the top one. A newer
+        // activity may already have replaced it in onStarted.
+        if (settings.topActivity == target) {
+            settings.topActivity = null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.obravex.baseutil;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.pnf.dex2jar0;
+
+final class AppSettings {
+    String env;
+
+    /**
+     * Starts true, so the app counts as resumed before any activity callback arrives.
+     */
+    boolean resumed = true;
+    Activity topActivity;
+
+    AppInfo info;
+    Context context;
+
+    /**
+     * AppEnvironment.resetEnvironment inverts these defaults.
+     */
+    int onlineEnvCode = 1;
+    int preEnvCode = 1;
+    int devEnvCode = 0;
+
+    final boolean isOnline() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        return "online".equals(env);
+    }
+
+    final boolean isPre() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        return "pre".equals(env);
+    }
+}

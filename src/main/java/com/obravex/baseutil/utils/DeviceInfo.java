@@ -1,0 +1,101 @@
+package com.obravex.baseutil.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
+
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.baseutil.log.LogUtil;
+import com.obravex.permission.PermissionUtil;
+import com.ta.utdid2.device.UTUtdid;
+
+/**
+ * Device properties are read once, on the first getInstance call; later changes are not picked up.
+ */
+public class DeviceInfo {
+    private static final String TAG = LogUtil.getTag(DeviceInfo.class);
+    public String brand = null;
+    private static DeviceInfo instance = null;
+    private String imei = null;
+    private String imsi = null;
+    public String model = null;
+    private String operator;
+    private String osVersion;
+    private int screenHeight;
+    public int screenWidth;
+    private String utdid = "";
+
+    /**
+     * Telephony fields stay null unless READ_PHONE_STATE was granted when the instance was built.
+     */
+    private DeviceInfo(Context context) {
+        this.model = Build.MODEL;
+        this.brand = Build.BRAND;
+        this.osVersion = Build.VERSION.RELEASE;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float width = (float)metrics.widthPixels;
+        float height = (float)metrics.heightPixels;
+        this.screenWidth = Math.round(width);
+        this.screenHeight = Math.round(height);
+        this.utdid = UTUtdid.instance(context).getValue();
+        boolean hasPermission = this.hasPhoneStatePermission();
+        if(hasPermission) {
+            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+            String deviceId = telephonyManager.getDeviceId();
+            if(deviceId != null) {
+                // pad to at least 15 characters, then cut to 15
+                deviceId = (deviceId + "123456789012345").substring(0, 15);
+                this.imei = deviceId;
+            }
+
+            String subscriberId = telephonyManager.getSubscriberId();
+            if(subscriberId != null) {
+                // Same padding as the IMEI. For example, a 10-character id becomes that id plus
+                // "12345", and a 20-character id keeps its first 15 characters.
+                subscriberId = (subscriberId + "123456789012345").substring(0, 15);
+                this.imsi = subscriberId;
+            }
+
+            // Set only when the permission was granted, and otherwise left null.
+            this.operator = telephonyManager.getNetworkOperatorName();
+        }
+    }
+
+    private boolean hasPhoneStatePermission() {
+        // Makes PermissionUtil.context available before the check reads it.
+        PermissionUtil.ensureInitialized();
+        Context permissionContext = PermissionUtil.context;
+        boolean granted = false;
+        if(android.support.v4.content.a_2.a(permissionContext, "android.permission.READ_PHONE_STATE") == 0) {
+            granted = true;
+        }
+
+        return granted;
+    }
+
+    /**
+     * Not synchronized. The first successful call fixes the values for the life of the process.
+     * The call throws until AppEnvironment has a context.
+     */
+    public static DeviceInfo getInstance() {
+        Context context;
+        if(instance == null) {
+            context = AppEnvironment.getContext();
+            if(context == null) {
+                throw new IllegalArgumentException("You should first init DeviceInfo in application first!");
+            }
+
+            instance = new DeviceInfo(context);
+        }
+
+        return instance;
+    }
+
+    @Override
+    public String toString() {
+        // the description is built but the default representation is returned
+        new StringBuilder("DeviceInfo:{Operator:").append(this.operator).append(" Brand:").append(this.operator).append(" Model:").append(this.model).append(" OsVersion:").append(this.osVersion).append(" IMEI:").append(this.imei).append(" IMSI:").append(this.imsi).append(" ScreenWidth:").append(this.screenWidth).append(" ScreenHeight:").append(this.screenHeight).append("}");
+        return super.toString();
+    }
+}

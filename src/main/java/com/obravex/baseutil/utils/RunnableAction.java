@@ -1,0 +1,16 @@
+package com.obravex.baseutil.utils;
+
+/**
+ * Adapts a Runnable to rx.functions.a; call runs it on the invoking thread.
+ */
+final public class RunnableAction implements rx.functions.a {
+    final Runnable runnable;
+    public RunnableAction(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void call() {
+        this.runnable.run();
+    }
+}

@@ -1,0 +1,17 @@
+package com.obravex.baseutil.utils;
+
+/**
+ * Adapts a Runnable to rx.functions.a for TaskScheduler; call simply runs it.
+ */
+final class ScheduledRunnable implements rx.functions.a {
+    final Runnable runnable;
+
+    ScheduledRunnable(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void call() {
+        this.runnable.run();
+    }
+}

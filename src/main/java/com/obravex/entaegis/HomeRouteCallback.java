@@ -1,0 +1,14 @@
+package com.obravex.entaegis;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.login.Callback;
+import com.obravex.baseutil.AppEnvironment;
+
+final class HomeRouteCallback implements Callback {
+  /**
+   * Routes home using the application context instead of an activity.
+   */
+  @Override public final void run() {
+    BundlePlatform.getBundleContext().router(AppEnvironment.getContext(), "home");
+  }
+}

@@ -1,0 +1,33 @@
+package com.obravex.entaegis;
+
+import android.os.Bundle;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.login.AppLifecycleHandler;
+import com.obravex.uiskeleton.baseui.BaseActivity;
+
+/**
+ * 启动Activity，负责入口跳转
+ */
+public class SplashActivity extends BaseActivity {
+
+  /**
+   * If the handler is enabled, route home and close the splash. Otherwise attach, and
+   * SplashCallback re-runs this check on success.
+   */
+  final void checkLogin() {
+    AppLifecycleHandler handler =
+        BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+    if (handler.isEnabled()) {
+      BundlePlatform.getBundleContext().router(this, "home");
+      finish();
+    } else {
+      handler.attachWithCallback(this, new SplashCallback(this));
+    }
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    checkLogin();
+  }
+}

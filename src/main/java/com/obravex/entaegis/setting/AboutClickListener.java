@@ -1,0 +1,37 @@
+package com.obravex.entaegis.setting;
+
+import android.content.Context;
+import android.view.View;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.event.ValueEvent;
+import com.obravex.entaegis.update.UpdateVersionStore;
+import com.pnf.dex2jar0;
+
+/**
+ * Opens the About screen, first marking the newest known version as skipped.
+ */
+final class AboutClickListener implements View.OnClickListener {
+
+  final SettingPresenter presenter;
+
+  AboutClickListener(SettingPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void onClick(final View v) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    final Context context = v.getContext();
+    final UpdateVersionStore store = new UpdateVersionStore();
+    store.load();
+    // Remember the latest known version as the skipped one
+    if (store.latestVersion != null) {
+      store.skippedVersion = store.latestVersion;
+      store.storage.putString("KEY_SKIPED_VERSION", store.skippedVersion);
+    }
+    // The event is sent before routing, so listeners get it before the About screen opens.
+    BundlePlatform.getBundleContext().sendEvent(new ValueEvent("home/setting", false));
+    BundlePlatform.getBundleContext().router(context, "setting/aboutapp");
+  }
+}

@@ -1,0 +1,35 @@
+package com.obravex.entaegis.setting;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.baseutil.utils.TaskScheduler;
+import com.pnf.dex2jar0;
+
+/**
+ * Runs on dialog confirmation. Hands the activity to the lifecycle handler, then finishes it after
+ * a delay.
+ */
+final class LogoutConfirmCallback implements ConfirmCallback {
+
+  final UpdateModeClickListener listener;
+
+  LogoutConfirmCallback(UpdateModeClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onConfirm(FragmentActivity activity) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    final SettingPresenter presenter = listener.presenter;
+    final AppLifecycleHandler lifecycleHandler = BundlePlatform.getBundleContext()
+        .getGlobalService(AppLifecycleHandler.class);
+    // setup comes before attach, and both run while the activity is still alive.
+    lifecycleHandler.setup();
+    lifecycleHandler.attach(activity);
+    // Finished 1000 ms later rather than at once.
+    TaskScheduler.scheduleDelayed(new FinishRunnable(presenter, activity), 1000L);
+  }
+
+}

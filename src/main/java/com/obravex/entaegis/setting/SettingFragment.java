@@ -1,0 +1,101 @@
+package com.obravex.entaegis.setting;
+
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.update.UpdateManager;
+import com.obravex.baseutil.utils.TaskScheduler;
+import com.obravex.entaegis.R;
+import com.obravex.entaegis.binding.FragmentSettingBinding;
+import com.obravex.entaegis.setting.model.SettingWrapper;
+import com.obravex.uikit.util.ShowDialogRunnable;
+import com.obravex.uikit.widget.dialog.AlertDialogFragment;
+import com.obravex.uiskeleton.baseui.BaseFragment;
+import com.pnf.dex2jar0;
+
+/**
+ * Fragment side of the settings screen. It creates and owns its presenter, which pushes the model
+ * back through bindData.
+ */
+public class SettingFragment extends BaseFragment implements SettingView {
+
+  FragmentSettingBinding binding;
+  SettingPresenter presenter;
+
+  @Override
+  public final View createView(LayoutInflater inflater, ViewGroup container) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    // Inflated without attaching, because the container adds the returned view itself.
+    final View view = inflater.inflate(R.layout.fragment_setting, container, false);
+    binding = DataBindingUtil.a(view);
+    // A new presenter is made for each created view. attachView binds the model at once, so
+    // binding must already be set.
+    presenter = new SettingPresenter();
+    presenter.attachView(this);
+    return view;
+  }
+
+  @Override
+  public final void bindData(SettingWrapper wrapper) {
+    binding.setEntry(wrapper);
+  }
+
+  @Override
+  public final void showExitDialog(ConfirmCallback callback) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    final AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
+    alertDialogFragment.negativeText = getString(R.string.ae_button_cancel);
+    alertDialogFragment.positiveText = getString(R.string.ae_button_confirm);
+    alertDialogFragment.message = getString(R.string.ae_message_logout);
+    alertDialogFragment.negativeButtonClickListener = new ExitClickListener(this, callback);
+    alertDialogFragment.setCancelable(false);
+    FragmentActivity activity = getHostActivity();
+    String tag = "exit_dialog";
+    // Without a host activity nothing is shown and the callback can never run.
+    if (activity != null) {
+      if (TextUtils.isEmpty("exit_dialog")) {
+        tag = "fragment_" + alertDialogFragment.getClass().getSimpleName();
+      }
+      // Fragment transactions must run on the main thread
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+        // Off the main thread, showing is handed to the scheduler instead of committing here.
+        TaskScheduler.schedule(new ShowDialogRunnable(activity, alertDialogFragment, tag));
+      } else if (!activity.isFinishing()) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+        transaction.add(alertDialogFragment, tag);
+        transaction.b();
+      }
+    }
+  }
+
+  @Override
+  public final void setUserVisibleHint(boolean isVisibleToUser) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    super.setUserVisibleHint(isVisibleToUser);
+    // presenter stays null until createView has run.
+    if (isVisibleToUser && presenter != null) {
+      SettingPresenter settingPresenter = presenter;
+      if (settingPresenter.model != null) {
+        UpdateManager updateManager = BundlePlatform.getBundleContext()
+            .getGlobalService(UpdateManager.class);
+        settingPresenter.model.item.hidden = updateManager.isUpdating();
+        settingPresenter.updateView();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroyView() {
+    // The presenter is unbound here; the next createView replaces it.
+    super.onDestroyView();
+    presenter.unbind();
+  }
+
+}

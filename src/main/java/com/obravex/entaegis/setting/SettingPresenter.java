@@ -1,0 +1,104 @@
+package com.obravex.entaegis.setting;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.account.AccountInfo;
+import com.obravex.apiservice.account.DataSource;
+import com.obravex.apiservice.account.UserProfile;
+import com.obravex.apiservice.update.UpdateManager;
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.entaegis.R;
+import com.obravex.entaegis.setting.data.SettingItem;
+import com.obravex.entaegis.setting.model.SettingEntry;
+import com.obravex.entaegis.setting.model.SettingLink;
+import com.obravex.entaegis.setting.model.SettingWrapper;
+import com.obravex.uiskeleton.presenter.BasePresenter;
+import com.pnf.dex2jar0;
+
+import java.util.List;
+
+/**
+ * Builds the settings model from the account data source and the update manager, then pushes it to
+ * the view.
+ */
+public final class SettingPresenter extends BasePresenter<SettingView> {
+
+  SettingWrapper model;
+  SettingModel state = new SettingModel();
+
+  @Override
+  public final void attachView(final SettingView view) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    super.attachView(view);
+
+    // Used for strings below, so the view's host activity must be non-null at attach time.
+    Context mContext = view.getHostActivity();
+
+    UpdateManager updateManager = BundlePlatform.getBundleContext()
+        .getGlobalService(UpdateManager.class);
+    DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
+    UserProfile settings = dataSource.getSettings();
+    String userName = "";
+    String userPhone = "";
+    // With no profile, both name and phone stay empty.
+    if (settings != null) {
+      if (TextUtils.isEmpty(settings.name)) {
+        userName = AppEnvironment.getContext().getString(R.string.ae_default_username);
+      } else {
+        userName = settings.name;
+      }
+      String userPhoneTemp = settings.mobile;
+      String userPhoneAreaCode = settings.areaCode;
+      if (TextUtils.isEmpty(userPhoneTemp)) {
+        userPhone = "";
+      } else {
+        if (TextUtils.isEmpty(userPhoneAreaCode)) {
+          userPhoneAreaCode = "86";
+        }
+        // Mask the middle digits of 11-digit numbers
+        if (userPhoneTemp.length() == 11) {
+          userPhone = String
+              .format("+%s %s **** %s", userPhoneAreaCode, userPhoneTemp.substring(0, 3),
+                  userPhoneTemp.substring(7, 11));
+        } else {
+          userPhone = String.format("+%s %s", userPhoneAreaCode, userPhoneTemp);
+        }
+      }
+    }
+    String metadata = "";
+    List<AccountInfo> items = dataSource.getItems();
+    // Only the first account is shown. An empty list leaves the account text empty.
+    if (!items.isEmpty()) {
+      metadata = items.get(0).name != null ? items.get(0).name : "";
+    }
+
+    SettingItem linkModel = new SettingItem(userName, "res:///2130837805", userPhone,
+        metadata);
+    this.model = new SettingWrapper(new SettingLink(linkModel.avatarUrl, linkModel.name,
+        linkModel.phone, linkModel.account));
+    SettingEntry entry = new SettingEntry();
+    entry.title = mContext.getString(R.string.ae_setting_about);
+    entry.subtitle = null;
+    entry.enabled = true;
+    entry.checked = false;
+    boolean hasUpdate = updateManager.isUpdating();
+    entry.iconRes = R.drawable.ic_item_about;
+    // The About entry stays hidden while an update is in progress.
+    entry.hidden = hasUpdate;
+    entry.clickListener = new AboutClickListener(this);
+    model.item = entry;
+    // The wrapper's own click cycles the mock update modes, separate from the About entry's click.
+    model.clickListener = new UpdateModeClickListener(this);
+    updateView();
+  }
+
+  final void updateView() {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    // Does nothing while no view is attached.
+    if (getView() != null) {
+      getView().bindData(model);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.obravex.entaegis.setting.aboutapp;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.update.UpdateManager;
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.entaegis.R;
+import com.obravex.entaegis.binding.ActivitySettingAboutAppBinding;
+import com.obravex.entaegis.setting.aboutapp.entry.AboutAppEntry;
+import com.obravex.uiskeleton.baseui.BaseActivity;
+import com.jaeger.library.StatusBarUtil;
+import com.pnf.dex2jar0;
+
+/**
+ * Shows the app version and update status, with a control that checks for updates.
+ */
+public class AboutAppActivity extends BaseActivity {
+
+  ActivitySettingAboutAppBinding binding;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    super.onCreate(savedInstanceState);
+    // binding must be set here, because RefreshRunnable rebinds it after a check.
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_about_app);
+    binding.setItem(createViewModel());
+    StatusBarUtil.a(this, getResources().getColor(R.color.ae_primary_color));
+  }
+
+  /**
+   * Rebuilt from scratch on each refresh, so the summary follows the update manager at call time.
+   */
+  final AboutAppEntry createViewModel() {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    final AboutAppEntry viewModel = new AboutAppEntry();
+    viewModel.title = getString(R.string.ae_version) + " " + AppEnvironment.getAppVersion();
+
+    UpdateManager updateManager = BundlePlatform.getBundleContext()
+        .getGlobalService(UpdateManager.class);
+    // The summary reads "updating" while an update runs and "latest" otherwise.
+    if (updateManager.isUpdating()) {
+      viewModel.summary = getString(R.string.ae_updating);
+    } else {
+      viewModel.summary = getString(R.string.ae_version_latest);
+    }
+
+    // Both listeners are created anew with each model.
+    viewModel.widget = new NavigationListener(this);
+    viewModel.clickListener = new CheckUpdateClickListener(this);
+    return viewModel;
+  }
+
+}

@@ -1,0 +1,28 @@
+package com.obravex.entaegis.setting.aboutapp;
+
+import android.view.View;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.update.UpdateManager;
+import com.pnf.dex2jar0;
+
+/**
+ * Starts an update check for this activity. Outcomes reach the user only through
+ * UpdateCheckCallback's failure codes.
+ */
+final class CheckUpdateClickListener implements View.OnClickListener {
+
+  final AboutAppActivity activity;
+
+  CheckUpdateClickListener(AboutAppActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    dex2jar0.b(dex2jar0.a() ? 1 : 0);
+    BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class)
+        .checkForUpdate(activity, true, new UpdateCheckCallback(this));
+  }
+
+}

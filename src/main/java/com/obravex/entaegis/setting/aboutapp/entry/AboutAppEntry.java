@@ -1,0 +1,12 @@
+package com.obravex.entaegis.setting.aboutapp.entry;
+
+import android.view.View;
+
+import com.obravex.uikit.widget.PageChangeCallback;
+
+public final class AboutAppEntry {
+    public String title;
+    public String summary;
+    public View.OnClickListener clickListener;
+    public PageChangeCallback widget;
+}

@@ -1,0 +1,19 @@
+package com.obravex.entaegis.setting.data;
+
+/**
+ * Fixed holder for the header: name, avatar, formatted phone and account text.
+ */
+public final class SettingItem {
+
+  public final String name;
+  public final String avatarUrl;
+  public final String phone;
+  public final String account;
+
+  public SettingItem(String name, String avatarUrl, String phone, String account) {
+    this.name = name;
+    this.avatarUrl = avatarUrl;
+    this.phone = phone;
+    this.account = account;
+  }
+}

@@ -1,0 +1,33 @@
+package com.obravex.entaegis.update;
+
+import com.obravex.apiservice.update.UpdatePolicy;
+import com.obravex.apiservice.update.UpdatePrompter;
+import com.obravex.apiservice.update.UpdateProvider;
+import com.obravex.apiservice.update.UpdateRepository;
+
+public final class UpdateModuleProvider extends UpdateProvider {
+
+    UpdateManager updateManager;
+    UpdateStrategy updateChecker;
+
+    @Override
+    public UpdatePrompter getPrompter() {
+        return new UpdateDialogHandler();
+    }
+
+    @Override
+    public UpdatePolicy getPolicy() {
+        if (updateChecker == null) {
+            updateChecker = new UpdateStrategy();
+        }
+        return updateChecker;
+    }
+
+    @Override
+    public UpdateRepository getRepository() {
+        if (updateManager == null) {
+            updateManager = new UpdateManager();
+        }
+        return updateManager;
+    }
+}

@@ -1,0 +1,87 @@
+package com.obravex.imgcache.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import com.facebook.drawee.b.d;
+import com.facebook.drawee.backends.pipeline.e;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.pnf.dex2jar0;
+
+/**
+ * A simple wrapper around {@link SimpleDraweeView}.
+ */
+public class SimpleDraweeWrapperView extends SimpleDraweeView {
+
+    public SimpleDraweeWrapperView(Context context) {
+        super(context);
+    }
+
+    public SimpleDraweeWrapperView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SimpleDraweeWrapperView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Marked final so subclasses cannot change this path.
+     */
+    @Override
+    public final void a(Uri uri, Object callerContext) {
+        super.a(uri, callerContext);
+    }
+
+    /**
+     * Changes the retry controller into tap-to-retry or not.
+     *
+     * @param tapToRetryMode {@code true} for tap-to-retry, {@code false} otherwise.
+     */
+    public void setTapToRetryMode(boolean tapToRetryMode) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // This builds a new controller each call, carrying the mode on the builder before build.
+        AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.b.a();
+        //noinspection unchecked
+        builder.d = tapToRetryMode;
+        // The current controller goes into the new builder chain and the result replaces it. Every
+        // mode change swaps the controller.
+        setController(((e) ((e) builder.a()).a(getController())).c());
+    }
+
+    /**
+     * The overrides below only delegate to SimpleDraweeView.
+     */
+    @Override
+    public float getAspectRatio() {
+        return super.getAspectRatio();
+    }
+
+    @Override
+    public com.facebook.drawee.b.a getController() {
+        return super.getController();
+    }
+
+    @Override
+    protected d getControllerBuilder() {
+        return super.getControllerBuilder();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public void setAspectRatio(float aspectRatio) {
+        super.setAspectRatio(aspectRatio);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        super.setImageURI(uri);
+    }
+
+}

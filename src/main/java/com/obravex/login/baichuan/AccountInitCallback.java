@@ -1,0 +1,33 @@
+package com.obravex.login.baichuan;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.openaccount.callback.InitResultCallback;
+import com.pnf.dex2jar0;
+
+final class AccountInitCallback implements InitResultCallback {
+    final BaichuanLoginService owner;
+    final Application application;
+
+    AccountInitCallback(BaichuanLoginService owner, Application application) {
+        this.owner = owner;
+        this.application = application;
+    }
+
+    @Override
+    public final void onSuccess() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // Both flags are set together, so the next attach shows the login page.
+        owner.initSuccess = true;
+        owner.initDone = true;
+    }
+
+    @Override
+    public final void onFailure(int i, String s) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        owner.initSuccess = false;
+        // Keep local application copy for later use
+        owner.application = application;
+        owner.initDone = true;
+    }
+}

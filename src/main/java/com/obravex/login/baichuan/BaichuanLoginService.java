@@ -1,0 +1,182 @@
+package com.obravex.login.baichuan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.alibaba.footstone.framework.BundleContext;
+import com.alibaba.sdk.android.openaccount.OpenAccountConfigs;
+import com.alibaba.sdk.android.openaccount.OpenAccountSDK;
+import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIConfigs;
+import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIService;
+import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.Callback;
+import com.obravex.apiservice.account.DataItem;
+import com.obravex.apiservice.account.ResultCallback;
+import com.obravex.apiservice.account.SimpleEvent;
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.baseutil.utils.TaskScheduler;
+import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
+import com.obravex.login.baichuan.locale.LocaleUtils;
+import com.obravex.login.baichuan.login.LoginPresenter2;
+import com.obravex.login.baichuan.login.LogoutRequest;
+import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
+import com.obravex.login.baichuan.repository.LoginRepository;
+import com.obravex.login.baichuan.store.UserSession;
+import com.obravex.network.proxy.ProxyNetworks;
+import com.obravex.uikit.toast.ToastUtils;
+import com.pnf.dex2jar0;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Login handler that initializes the OpenAccount SDK and shows its no-password login. setup()
+ * sends a logout request and clears the session.
+ */
+public final class BaichuanLoginService implements AppLifecycleHandler {
+    /**
+     * 登录回调
+     */
+    Callback loginCallback;
+    /**
+     * Application
+     */
+    Application application;
+    /**
+     * 是否初始化成功，以控制是否弹出登录页面
+     */
+    boolean initSuccess = false;
+    /**
+     * 初始化是否已完成
+     */
+    boolean initDone = false;
+    /**
+     * SDK 启动帮助类
+     */
+    private OpenAccountInitializer sdkHelper = new OpenAccountInitializer();
+
+    /**
+     * The application argument is not stored here. AccountInitCallback keeps it only on failure,
+     * so a later attach can retry init.
+     */
+    @Override
+    public final void initApp(Application application, Callback loginCallback) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        this.loginCallback = loginCallback;
+        // Dev takes priority: when isDev is true, TEST is chosen whatever isOnline says.
+        boolean isDev = AppEnvironment.isDev();
+        boolean isOnline = AppEnvironment.isOnline();
+        UserSession.getInstance().setDailyEnvironment(isDev);
+        OpenAccountInitializer.init(application, isDev, isOnline,
+                AppEnvironment.envCodeOf("online"), AppEnvironment.envCodeOf("dev"),
+                new AccountInitCallback(this, application));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        UserSession session = UserSession.getInstance();
+        // Logged in means both the token and userId are non-empty. Null counts as empty.
+        return !TextUtils.isEmpty(session.openAccountToken) && !TextUtils.isEmpty(session.userId);
+    }
+
+    @Override
+    public final void attach(@NonNull final Activity activity) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // 这里跳转登录，登录后其他的委托给后续的 Callback 回调做。
+        attachWithParams(activity, null, new LoginCallbackAdapter(this));
+    }
+
+    @Override
+    public final void attachWithCallback(@NonNull Activity activity, ResultCallback callback) {
+        attachWithParams(activity, null, callback);
+    }
+
+    @Override
+    public final void attachWithParams(@NonNull final Activity activity, Map<String, String> bindParamters, ResultCallback callback) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // Until init reports back, this reschedules itself every 200 ms with the same arguments.
+        // There is no cap, so it keeps polling until initDone is set.
+        if (!initDone) {
+            TaskScheduler.schedule(new DelayedLoginTask(this, activity, bindParamters, callback), 200L);
+            return; // Wait pending initialization to complete, then continue login process
+        } else if (initSuccess) {
+            // Use alibaba sdk's UI directly
+            OpenAccountLoginCallback openAccountCallback = new OpenAccountLoginCallback(this, callback);
+            // These are global statics, set again before every login so the current locale is read
+            // each time.
+            OpenAccountConfigs.clientLocal = LocaleUtils.getCurrentLocale().toString();
+            OpenAccountUIConfigs.MobileNoPasswordLoginFlow.supportForeignMobileNumbers = true;
+            OpenAccountUIConfigs.MobileNoPasswordLoginFlow.mobileCountrySelectorActvityClazz = CountrySelectActivity.class;
+
+            OpenAccountUIService openAccountUIService = OpenAccountSDK.getService(OpenAccountUIService.class);
+
+            // 调用alibaba openaccount sdk进行login
+            if (bindParamters != null) {
+                // 无密码登录
+                openAccountUIService.showNoPasswordLogin(activity, OpenAccountLoginActivity.class, bindParamters, openAccountCallback);
+            } else {
+                openAccountUIService.showNoPasswordLogin(activity, OpenAccountLoginActivity.class, openAccountCallback);
+            }
+        } else {
+            // Report warning of failed initialization
+            if (this.application == null) {
+                // With no stored application, init cannot be retried, so only the error toast
+                // shows, with empty detail text.
+                ToastUtils.show(activity, activity.getString(R.string.login_err_sdk_init_failed, ""));
+            } else {
+                // Continue with previous application
+                OpenAccountInitializer.init(this.application,
+                        AppEnvironment.isDev(),
+                        AppEnvironment.isOnline(),
+                        AppEnvironment.envCodeOf("online"),
+                        AppEnvironment.envCodeOf("dev"),
+                        new InitLoginCallback(this, activity, callback));
+            }
+        }
+    }
+
+    @Override
+    public final void setup() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // oid is the first company item's code, or null when the list is null or empty.
+        List<DataItem> items = UserSession.getInstance().companyInfo.items;
+        String oid = null;
+        if (items != null && !items.isEmpty()) {
+            oid = items.get(0).code;
+        }
+        final String uid = UserSession.getInstance().userId;
+        String umid = UserSession.getInstance().umid;
+
+        // The logout request runs asynchronously. The session below is cleared without waiting for
+        // its result.
+        LogoutRequest request = new LogoutRequest(uid, umid, oid, new NetworkLoginCallback(this));
+        new LoginPresenter2(ProxyNetworks.getNetwork("mtop").create(LoginRepository.class))
+                .repository.logout(request.userId, request.umid, request.orgId).enqueue(request.callback);
+
+        // Notify other bundles
+        BundleContext bundleContext = BundlePlatform.getBundleContext();
+        // The event is sent before the fields below are cleared.
+        bundleContext.sendEvent(SimpleEvent.create());
+
+        // Clear local user session data
+        UserSession session = UserSession.getInstance();
+        // Both memory fields and stored keys are cleared. items is emptied in place, so the list
+        // AccountInfoProvider.getItems returned also empties.
+        session.openAccountToken = null;
+        session.userId = null;
+        session.umid = null;
+        session.userInfo = null;
+        session.serverTokenKey = null;
+        session.companyInfo.items.clear();
+        session.storage.remove("KEY_OPENACCOUNT_TOKEN");
+        session.storage.remove("KEY_USER_ID");
+        session.storage.remove("KEY_SERVER_TOKEN_KEY");
+        session.storage.remove("KEY_UMID");
+        session.storage.remove("KEY_USER_INFO_JSON");
+        session.storage.remove("KEY_COMPANY_INFO_JSON");
+    }
+}

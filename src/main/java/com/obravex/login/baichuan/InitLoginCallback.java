@@ -1,0 +1,37 @@
+package com.obravex.login.baichuan;
+
+import android.app.Activity;
+
+import com.alibaba.sdk.android.openaccount.callback.InitResultCallback;
+import com.obravex.apiservice.account.ResultCallback;
+import com.obravex.uikit.toast.ToastUtils;
+import com.pnf.dex2jar0;
+
+final class InitLoginCallback implements InitResultCallback {
+    final BaichuanLoginService owner;
+    final Activity activity;
+    final ResultCallback callback;
+
+    InitLoginCallback(BaichuanLoginService owner, Activity activity, ResultCallback callback) {
+        this.owner = owner;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // initDone is already true from the earlier failure, so setting initSuccess is enough for
+        // the re-entered attach to show login.
+        owner.initSuccess = true;
+        // Continue login process
+        owner.attachWithParams(activity, null, callback);
+    }
+
+    @Override
+    public final void onFailure(int i, String message) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // Handle init failure -> init login service failure
+        ToastUtils.show(activity, activity.getString(R.string.login_err_sdk_init_failed, message));
+    }
+}

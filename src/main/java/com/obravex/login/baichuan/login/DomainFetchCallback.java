@@ -1,0 +1,82 @@
+package com.obravex.login.baichuan.login;
+
+import android.text.TextUtils;
+
+import com.alibaba.sdk.android.openaccount.model.OpenAccountSession;
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.login.baichuan.R;
+import com.obravex.login.baichuan.bean.LoginDomain;
+import com.obravex.network.HttpException;
+import com.obravex.network.NetworkCallback;
+import com.obravex.uikit.toast.ToastUtils;
+
+final class DomainFetchCallback implements NetworkCallback {
+    final LoginCallbackWrapper owner;
+    final OpenAccountSession session;
+
+    DomainFetchCallback(LoginCallbackWrapper owner, OpenAccountSession session) {
+        this.owner = owner;
+        this.session = session;
+    }
+
+    @Override
+    public final void onLoginResponse(Object model) {
+        LoginDomain domain = (LoginDomain) model;
+        LoginView loginFragment = owner.presenter.getView();
+        if (loginFragment != null) {
+            loginFragment.closeView();
+        }
+        // A null response with an attached view is reported as a system error. Success goes to the
+        // SDK callback, then the screen finishes.
+        if (domain == null && loginFragment != null) {
+            owner.delegate.onFailure(0, loginFragment.getActivity().getString(R.string.error_system));
+        } else {
+            if (owner.delegate != null) {
+                owner.delegate.onSuccess(session);
+            }
+            if (loginFragment != null) {
+                loginFragment.showProgress();
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        String errMessage = t.getMessage();
+        String errorCode = null;
+        // Only HttpException supplies an error code. Other throwables give just their message.
+        if (t instanceof HttpException) {
+            errMessage = ((HttpException)t).errorMsg();
+            errorCode = ((HttpException)t).errorCode();
+        }
+        LoginView loginFragment = owner.presenter.getView();
+        if (loginFragment != null) {
+            loginFragment.closeView();
+        }
+        if (!TextUtils.isEmpty(errorCode)) {
+            // 4111 and 4115 show a dialog and return early, with no toast and no failure sent to
+            // the SDK callback.
+            if ("4111".equals(errorCode)) {
+                if (loginFragment != null) {
+                    loginFragment.showErrorMessage(errMessage);
+                }
+                return;
+            } else if ("4115".equals(errorCode)) { // 需要更新提示
+                if (loginFragment != null) {
+                    loginFragment.showMessage(errMessage);
+                }
+                return;
+            }
+        }
+        // 其他异常
+        ToastUtils.show(AppEnvironment.getContext(), errMessage);
+        // With no SDK callback, the screen simply finishes.
+        if (owner.delegate != null) {
+            owner.delegate.onFailure(0, errMessage);
+        } else {
+            if (loginFragment != null) {
+                loginFragment.showProgress();
+            }
+        }
+    }
+}

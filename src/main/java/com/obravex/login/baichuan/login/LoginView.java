@@ -1,0 +1,27 @@
+package com.obravex.login.baichuan.login;
+
+import android.app.Activity;
+
+import com.obravex.apiservice.update.DownloadListener;
+import com.obravex.apiservice.update.UpdateDialog;
+import com.obravex.apiservice.update.UpdateModule;
+
+/**
+ * Screen operations the login flow calls; the view decides how each message or dialog appears.
+ */
+public interface LoginView {
+
+    void showErrorMessage(String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showMessage(String message);
+
+    void closeView();
+
+    void showUpdateDialog(UpdateDialog updateCallback, DownloadListener updateListener, UpdateModule updateModule);
+
+    Activity getActivity();
+}

@@ -1,0 +1,8 @@
+package com.obravex.network;
+
+public interface Provider<Request> {
+    /**
+     * Supplies a Request value each time it is called.
+     */
+    Request provide();
+}

@@ -1,0 +1,23 @@
+package com.obravex.network.proxy;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class CallAdapter$Factory {
+  /**
+   * Returns an adapter for the given method return type.
+   */
+  public abstract CallAdapter<?> get(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork);
+
+  protected static Class<?> getRawType(Type type) {
+    return ProxyUtils.getRawType(type);
+  }
+
+  /**
+   * Upper bound of the type argument at index.
+   */
+  protected static Type getParameterUpperBound(int index, ParameterizedType type) {
+    return ProxyUtils.getParameterUpperBound(index, type);
+  }
+}

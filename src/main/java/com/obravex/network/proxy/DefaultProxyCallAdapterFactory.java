@@ -1,0 +1,45 @@
+package com.obravex.network.proxy;
+
+import com.obravex.network.NetworkCall;
+import com.obravex.network.ResponseConverter;
+import com.obravex.network.async.CallFactory;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class DefaultProxyCallAdapterFactory extends CallAdapter$Factory {
+
+  private ResponseConverter mConverter;
+  private CallFactory mExecutor;
+
+  public DefaultProxyCallAdapterFactory(ResponseConverter converter, CallFactory executor) {
+    mConverter = converter;
+    mExecutor = executor;
+  }
+
+  @Override
+  public CallAdapter<?> get(Type returnType, Annotation[] annotations, ProxyNetwork retrofit) {
+    // Raw return types are rejected because the response type comes from the type argument.
+    if (!(returnType instanceof ParameterizedType)) {
+      throw new IllegalStateException(
+          "NetworkCall must have generic type (e.g., NetworkCall<ResponseBody>)");
+    }
+    Class<?> rawType = getRawType(returnType);
+    CallAdapter<?> proxyCallAdapter;
+    Type[] actualTypes = ((ParameterizedType) returnType).getActualTypeArguments();
+    Type responseType = null;
+    if (actualTypes != null && actualTypes.length > 0) {
+      responseType = actualTypes[0];
+    }
+    // For NetworkCall<X> the response type is X, falling back to the raw class.
+    if (rawType == NetworkCall.class) {
+      proxyCallAdapter = new DefaultProxyCallAdapterFactory$ProxyCallAdapter(mExecutor, mConverter, responseType == null ? rawType : responseType);
+    } else {
+      // Other wrappers use the upper bound of their first type argument.
+      Type type = getParameterUpperBound(0, (ParameterizedType) returnType);
+      proxyCallAdapter = new DefaultProxyCallAdapterFactory$ProxyCallAdapter(mExecutor, mConverter, type);
+    }
+    return proxyCallAdapter;
+  }
+}

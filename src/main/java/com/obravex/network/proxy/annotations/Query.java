@@ -1,0 +1,15 @@
+package com.obravex.network.proxy.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER})
+public @interface Query {
+    String value();
+
+    // False unless the annotation sets it.
+    boolean encoded() default false;
+}

@@ -1,0 +1,64 @@
+package com.obravex.otptoken;
+
+import com.obravex.otptoken.widget.AliTokenBackGroundView;
+import com.pnf.dex2jar0;
+
+/**
+ * Refits the ticker's text size when spread was requested, sets the OTP text, and keeps the ring
+ * animation in line with the OTP period.
+ */
+final class ShowOtpTask implements Runnable {
+    final boolean animate;
+
+    final long duration;
+
+    final long startTime;
+
+    final String otpText;
+
+    final TokenFragment fragment;
+
+    ShowOtpTask(TokenFragment fragment, boolean animate, String otpText,
+                long startTime, long duration) {
+        this.fragment = fragment;
+        this.animate = animate;
+        this.otpText = otpText;
+        this.startTime = startTime;
+        this.duration = duration;
+    }
+
+    @Override
+    public final void run() {
+        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
+        if (animate) {
+            final float maxRadius = fragment.binding.background.getMaxAvailableRadius();
+            final float maxSize = fragment.getResources().getDimensionPixelSize(R.dimen.token_text_max_size);
+            float perReduceSize = fragment.getActivity().getResources().getDimensionPixelSize(R.dimen.token_per_reduce_textsize);
+            // Uses the same 90% of the radius as the activate label, so both must fit the same
+            // circle.
+            float imgWidth = maxRadius * 9 / 10;
+            float toTextSize = TokenFragment.computeTokenTextSize(otpText, maxSize, perReduceSize, imgWidth);
+
+            fragment.binding.ticker.setTextSize(toTextSize);
+        }
+        fragment.binding.ticker.setText(otpText);
+        AliTokenBackGroundView background = fragment.binding.background;
+        // Nothing is animated until the background has a path to measure.
+        if (background.pathMeasure != null) {
+            // With no animator yet, one is started. Otherwise the ring is reset if flagged, and
+            // restarted only when its progress does not match.
+            if (background.animator == null) {
+                background.startAnimation(startTime, duration);
+            } else {
+                if (background.needReset) {
+                    background.reset();
+                }
+                float length = background.pathMeasure.getLength();
+                // 动画进度与当前otp周期不一致时重新开始
+                if (AliTokenBackGroundView.shouldRestart(background.animator, startTime, duration, length)) {
+                    background.startAnimation(startTime, duration);
+                }
+            }
+        }
+    }
+}

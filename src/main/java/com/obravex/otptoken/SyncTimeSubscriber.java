@@ -1,0 +1,51 @@
+package com.obravex.otptoken;
+
+import com.obravex.otptoken.beans.SyncTokenBean;
+import com.obravex.otptoken.config.TokenConfig;
+import com.pnf.dex2jar0;
+
+import rx.Subscriber;
+
+final class SyncTimeSubscriber extends Subscriber<SyncTokenBean> {
+    final TokenPresenter presenter;
+
+    SyncTimeSubscriber(TokenPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onCompleted() {
+    }
+
+    /**
+     * Errors are ignored, and the view keeps what it already showed.
+     */
+    @Override
+    public final void onError(Throwable e) {
+    }
+
+    @Override
+    public final void onNext(SyncTokenBean tokenBean) {
+        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
+        if (tokenBean != null) {
+            long serverTime = tokenBean.serverTime;
+            int otpStatus = tokenBean.otpStatus;
+            // Server time is stored first, whatever the status is.
+            TokenConfig.getInstance().setServerTime(serverTime);
+
+            TokenView view = presenter.getView();
+
+            // 服务端返回这两种状态时清除本地令牌配置
+            if (otpStatus == 6403 || otpStatus == 6404) {
+                TokenConfig.getInstance().clear();
+                if (view != null) {
+                    view.hideOtp();
+                }
+            } else if (TokenConfig.getInstance().hasSeed()) {
+                presenter.refreshToken(false);
+            } else if (view != null) {
+                view.hideOtp();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.obravex.otptoken;
+
+import com.obravex.network.HttpException;
+import com.obravex.otptoken.beans.TokenBean;
+import com.pnf.dex2jar0;
+
+import rx.Subscriber;
+
+final class TokenFetchSubscriber extends Subscriber<TokenBean> {
+    final TokenPresenter presenter;
+
+    TokenFetchSubscriber(TokenPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onCompleted() {
+        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
+        // fetching is cleared on every outcome so that the activate button works again.
+        presenter.fetching = false;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
+        String errMsg = e.getMessage();
+        if (e instanceof HttpException) {
+            // An HttpException's server message is used instead of the exception's own text.
+            errMsg = ((HttpException) e).errorMsg();
+        }
+        TokenView view = presenter.getView();
+        if (view != null) {
+            view.showMessage(errMsg);
+        }
+        presenter.fetching = false;
+    }
+
+    @Override
+    public final void onNext(TokenBean tokenBean) {
+        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
+        if (tokenBean != null) {
+            // Takes the server's interval and forces a new refresh task so that the interval
+            // applies at once.
+            presenter.refreshInterval = tokenBean.interval;
+            presenter.refreshToken(true);
+        }
+        presenter.fetching = false;
+    }
+}

@@ -1,0 +1,98 @@
+package com.obravex.otptoken.config;
+
+import android.text.TextUtils;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.security.SecureStorage;
+import com.obravex.security.SecurityCenter;
+import com.pnf.dex2jar0;
+
+/**
+ * Process-wide singleton, filled from secure storage on construction and reset by clear().
+ */
+public final class TokenConfig {
+    private static final TokenConfig instance = new TokenConfig();
+    public String seed;
+    private String softTokenKey;
+
+    public int period = 30;
+    public int digits = 6;
+
+    /**
+     * Server clock minus device clock, in seconds; -1 is the default here and after clear().
+     */
+    public long timeOffset = -1L;
+
+    public SecureStorage security;
+
+    private TokenConfig() {
+        loadConfig();
+    }
+
+    public static TokenConfig getInstance() {
+        return instance;
+    }
+
+    public static String getUmid() {
+        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("umid");
+    }
+
+    public static String getTokenKey() {
+        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("tokenkey");
+    }
+
+    public final TokenConfig setServerTime(long serverTime) {
+        // Example: serverTime 1000 and device millis 997500 give 997 s, so the offset is +3.
+        timeOffset = serverTime - System.currentTimeMillis() / 1000L;
+        return this;
+    }
+
+    public final String getSoftTokenKey() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // Cached once non-empty; an empty lookup is retried on the next call.
+        if (TextUtils.isEmpty(softTokenKey)) {
+            softTokenKey = BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("softTokenKey");
+        }
+        return softTokenKey;
+    }
+
+    public final int getPeriod() {
+        // A non-positive period forces a reload; the reloaded value is returned even if still
+        // non-positive.
+        if (period <= 0) {
+            loadConfig();
+        }
+        return period;
+    }
+
+    public final boolean hasSeed() {
+        if (TextUtils.isEmpty(seed)) {
+            loadConfig();
+        }
+        return !TextUtils.isEmpty(seed);
+    }
+
+    public final void loadConfig() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // The constructor calls this, so security is set before clear() or any callback uses it.
+        if (security == null) {
+            security = SecurityCenter.getInstance().storage;
+        }
+        // Replaces the in-memory defaults of 30 and 6 with whatever storage returns.
+        seed = security.getString("KEY_SEED");
+        period = security.getInt("KEY_TOKEN_PERIOD");
+        digits = security.getInt("KEY_TOKEN_DIGIT");
+    }
+
+    public final void clear() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        seed = null;
+        period = 30;
+        digits = 6;
+        timeOffset = -1L;
+        security.removeString("KEY_SEED");
+        security.removeString("KEY_TOKEN");
+        security.removeInt("KEY_TOKEN_PERIOD");
+        security.removeInt("KEY_TOKEN_DIGIT");
+    }
+}

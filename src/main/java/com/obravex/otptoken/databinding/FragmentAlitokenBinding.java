@@ -1,0 +1,95 @@
+package com.obravex.otptoken.databinding;
+
+import android.databinding.ah;
+import android.databinding.e;
+import android.databinding.y;
+import android.support.percent.PercentRelativeLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obravex.otptoken.widget.AliTokenBackGroundView;
+import com.pnf.dex2jar0;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Binding for the fragment_alitoken layout; bind() accepts only views tagged
+ * "layout/fragment_alitoken_0".
+ */
+public final class FragmentAlitokenBinding extends y {
+
+    private static final ah bindingComponent = null;
+
+    /**
+     * Maps each child view id to its slot in the array the constructor reads; slot 0 is the root,
+     * so the ids use slots 1 to 4.
+     */
+    private static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public final ImageView icon;
+
+    public final TextView label;
+
+
+    public final PercentRelativeLayout root;
+
+    public final AliTokenBackGroundView background;
+
+
+    public final TickerView ticker;
+    private long dirtyFlags = -1;
+
+    static {
+        viewIdIndex.put(2131493088, 1);
+        viewIdIndex.put(2131493089, 2);
+        viewIdIndex.put(2131493090, 3);
+        viewIdIndex.put(2131493091, 4);
+    }
+
+    private FragmentAlitokenBinding(e component, View view) {
+        super(component, view, 0);
+        // Size 5 covers the root plus the four mapped child views.
+        Object[] os = a(component, view, 5,
+                bindingComponent, viewIdIndex);
+        this.icon = (ImageView) os[4];
+        this.label = (TextView) os[3];
+        this.root = (PercentRelativeLayout) os[0];
+        this.root.setTag(null);
+        this.ticker = (TickerView) os[2];
+        this.background = (AliTokenBackGroundView) os[1];
+        a(view);
+        synchronized (this) {
+            // Starts dirty, so c() returns true right after construction.
+            this.dirtyFlags = 0x1;
+        }
+        d();
+    }
+
+    public static FragmentAlitokenBinding bind(View view, e component) {
+        // Rejects views from any other layout before the constructor casts the child views to
+        // their types.
+        if (!"layout/fragment_alitoken_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:"
+                    + view.getTag());
+        }
+        return new FragmentAlitokenBinding(component, view);
+    }
+
+
+    @Override
+    protected final void b() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        synchronized (this) {
+            // Clearing every flag makes c() return false until a flag is set again.
+            this.dirtyFlags = 0x0;
+        }
+    }
+
+    @Override
+    public final boolean c() {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.obravex.otptoken.usecase;
+
+import com.alibaba.fastjson.JSON;
+import com.obravex.otptoken.config.TokenConfig;
+import com.obravex.security.Encryptor;
+import com.obravex.security.SecurityCenter;
+import com.pnf.dex2jar0;
+
+import rx.q;
+
+final class OpenTokenSubscriber implements rx.h {
+    final OpenTokenUseCase useCase;
+    final OpenTokenParams params;
+
+    OpenTokenSubscriber(OpenTokenUseCase useCase, OpenTokenParams params) {
+        this.useCase = useCase;
+        this.params = params;
+    }
+
+    @Override
+    public final void call(Object o) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        q subscriber = (q) o;
+        subscriber.a();
+        Encryptor encryptor = SecurityCenter.getInstance().encryptor;
+        // bizInfo travels as JSON encrypted with the soft-token key; tokenKey is sent unencrypted.
+        String plainString = JSON.toJSONString(params.bizInfo);
+        String key = TokenConfig.getInstance().getSoftTokenKey();
+        byte[] encryptedData = encryptor.encrypt(key, plainString.getBytes());
+        // OpenTokenCallback saves the seed before it notifies the subscriber.
+        useCase.repository.openAliToken(params.tokenKey, new String(encryptedData)).enqueue(new OpenTokenCallback(this, subscriber));
+    }
+}

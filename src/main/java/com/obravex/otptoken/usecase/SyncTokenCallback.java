@@ -1,0 +1,31 @@
+package com.obravex.otptoken.usecase;
+
+import com.obravex.network.NetworkCallback;
+import com.obravex.otptoken.beans.SyncTokenBean;
+
+import rx.q;
+
+final class SyncTokenCallback implements NetworkCallback {
+    final SyncTokenSubscriber subscriber;
+    final q observer;
+
+    SyncTokenCallback(SyncTokenSubscriber subscriber, q observer) {
+        this.subscriber = subscriber;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onSuccess(Object syncTokenBean) {
+        // Unlike the open flow, nothing is saved here; otpStatus and serverTime reach the
+        // subscriber unchecked.
+        SyncTokenBean bean = (SyncTokenBean) syncTokenBean;
+        observer.onNext(bean);
+        observer.onCompleted();
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        observer.onError(throwable);
+        observer.onCompleted();
+    }
+}

@@ -1,0 +1,35 @@
+package com.obravex.otptoken.usecase;
+
+import com.alibaba.fastjson.JSON;
+import com.obravex.otptoken.config.TokenConfig;
+import com.obravex.security.SecurityCenter;
+import com.pnf.dex2jar0;
+
+import rx.q;
+
+final class SyncTokenSubscriber implements rx.h {
+    final SyncTokenUseCase useCase;
+    final SyncTokenParams params;
+
+    SyncTokenSubscriber(SyncTokenUseCase useCase, SyncTokenParams params) {
+        this.useCase = useCase;
+        this.params = params;
+    }
+
+    @Override
+    public final void call(Object o) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        q subscriber = (q) o;
+        subscriber.a();
+        // Cached on the use case, so every later sync reuses the first encryptor.
+        if (useCase.encryptor == null) {
+            useCase.encryptor = SecurityCenter.getInstance().encryptor;
+        }
+        // Same payload scheme as opening: bizInfo as JSON, encrypted with the soft-token key, with
+        // tokenKey unencrypted.
+        String plainString = JSON.toJSONString(params.bizInfo);
+        String key = TokenConfig.getInstance().getSoftTokenKey();
+        byte[] encryptedData = useCase.encryptor.encrypt(key, plainString.getBytes());
+        useCase.repository.syncAliToken(params.tokenKey, new String(encryptedData)).enqueue(new SyncTokenCallback(this, subscriber));
+    }
+}

@@ -1,0 +1,10 @@
+package com.obravex.otptoken.utils;
+
+public class OTPNative {
+    static {
+        // Loaded when the class initializes; if the library is missing, the first use of OTPNative
+        // fails.
+        System.loadLibrary("otp");
+    }
+    public static native String getOtp(String key, long now, int timeInterval);
+}

@@ -1,0 +1,15 @@
+package com.obravex.permission.b;
+
+import android.support.v4.app.x;
+import android.view.View;
+
+/**
+ * Setters return the builder for chaining, and show takes the activity the dialog attaches to.
+ */
+public interface DialogBuilder {
+    void show(x activity);
+
+    DialogBuilder clearMessage();
+
+    DialogBuilder setButtonListeners(View.OnClickListener posListener, View.OnClickListener negListener);
+}

@@ -1,0 +1,25 @@
+package com.obravex.permission.b;
+
+import android.content.DialogInterface;
+import android.support.v7.app.o;
+import android.widget.Button;
+
+final class NegativeClickListener implements DialogInterface.OnClickListener {
+
+    final RationaleDialog dialog;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Does nothing without a listener. Otherwise it looks up the negative button so the View
+        // listener receives that button.
+        if (this.dialog.negativeListener != null) {
+            Button negButton = ((o) this.dialog.f).a(DialogInterface.BUTTON_NEGATIVE);
+            this.dialog.negativeListener.onClick(negButton);
+        }
+    }
+
+    NegativeClickListener(RationaleDialog dialog) {
+        this.dialog = dialog;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.obravex.permission.b;
+
+import android.support.v4.app.x;
+import android.view.View;
+
+public final class RationaleDialogBuilder extends RationaleDialog implements DialogBuilder {
+
+    @Override
+    public final DialogBuilder setButtonListeners(View.OnClickListener posListener, View.OnClickListener negListener) {
+        positiveListener = posListener;
+        negativeListener = negListener;
+        return this;
+    }
+
+    @Override
+    public final void show(x activity) {
+        // A null or finishing activity shows nothing, and the listeners then never fire.
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        a(activity.d(), "rationale_view");
+    }
+
+    @Override
+    public final DialogBuilder clearMessage() {
+        // A null message makes c() leave the body out, since empty text is skipped.
+        message = null;
+        return this;
+    }
+}

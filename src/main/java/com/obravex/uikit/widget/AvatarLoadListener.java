@@ -1,0 +1,42 @@
+package com.obravex.uikit.widget;
+
+import android.graphics.drawable.Animatable;
+import android.view.View;
+
+import com.pnf.dex2jar0;
+
+/**
+ * 头像加载监听器
+ *
+ */
+final class AvatarLoadListener extends com.facebook.drawee.controller.f {
+
+    /**
+     * 头像视图
+     */
+    final CustomAvatarView avatarView;
+
+    AvatarLoadListener(CustomAvatarView avatarView) {
+        super();
+        this.avatarView = avatarView;
+    }
+
+    /**
+     * Nothing happens here, so the placeholder's visibility stays as it is.
+     */
+    @Override
+    public final void b(String id, Throwable throwable) {
+
+    }
+
+    /**
+     * INVISIBLE keeps the placeholder's layout space, so the avatar area does not change size when
+     * loading ends.
+     */
+    @Override
+    public final void a(String id, Object imageInfo, Animatable animatable) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // 图片加载完成后隐藏占位视图
+        avatarView.placeholderView.setVisibility(View.INVISIBLE);
+    }
+}

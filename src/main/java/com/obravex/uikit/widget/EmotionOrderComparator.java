@@ -1,0 +1,23 @@
+package com.obravex.uikit.widget;
+
+import com.obravex.uikit.widget.EmotionParser.EmotionIdentifier;
+import com.pnf.dex2jar0;
+
+import java.util.Comparator;
+
+/**
+ * 排序比较器
+ *
+ */
+final class EmotionOrderComparator implements Comparator {
+    @Override
+    public final int compare(Object object1, Object object2) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        EmotionIdentifier emotion1 = (EmotionIdentifier) object1;
+        EmotionIdentifier emotion2 = (EmotionIdentifier) object2;
+        // Sorts ascending by order; for example, orders 3 and 5 give -1.
+        return (((EmotionIdentifier) emotion1).order <= ((EmotionIdentifier) emotion2).order) ? -1
+                : 1;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obravex.uikit.widget;
+
+/**
+ * 标记
+ *
+ */
+public interface Marker {
+}

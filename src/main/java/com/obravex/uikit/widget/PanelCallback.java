@@ -1,0 +1,7 @@
+package com.obravex.uikit.widget;
+
+/**
+ * This interface declares no methods.
+ */
+public interface PanelCallback {
+}

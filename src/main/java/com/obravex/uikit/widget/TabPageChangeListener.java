@@ -1,0 +1,46 @@
+package com.obravex.uikit.widget;
+
+import android.support.v4.view.dm;
+
+/**
+ * 当tab页面改变时，改变标签项
+ *
+ */
+public final class TabPageChangeListener extends dm {
+
+    final TabLayout tabLayout;
+    private boolean dragging;
+
+    public TabPageChangeListener(TabLayout tabLayout) {
+        super();
+        dragging = false;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final void b(int state) {
+        // State 1 sets dragging and state 0 clears it; any other state leaves it unchanged.
+        if (state == 1) {
+            dragging = true;
+        } else if (state == 0) {
+            dragging = false;
+        }
+    }
+
+    @Override
+    public final void a(int position, float positionOffset) {
+
+    }
+
+    /**
+     * 拖动翻页时，设置对应的标签项为选中状态
+     */
+    @Override
+    public final void a(int position) {
+        // A tab is selected here only while dragging is true. The position must be a valid index
+        // into tabs.
+        if (dragging) {
+            tabLayout.tabs.get(position).select();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obravex.uiskeleton.interceptor;
+
+/**
+ * Package-private; only InterceptorRegistry's static block creates it.
+ */
+final class DefaultInterceptor implements Interceptor {
+    DefaultInterceptor() {
+        
+    }
+}

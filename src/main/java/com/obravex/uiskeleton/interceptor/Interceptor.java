@@ -1,0 +1,7 @@
+package com.obravex.uiskeleton.interceptor;
+
+/**
+ * Declares no methods; implementations are collected by InterceptorRegistry.
+ */
+public interface Interceptor {
+}

@@ -1,0 +1,34 @@
+package com.obravex.uiskeleton.tabpage;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.ao;
+
+import java.util.ArrayList;
+
+final class TabPagerAdapter extends ao {
+
+    ArrayList<Class<? extends Fragment>> fragmentClasses = new ArrayList<>();
+
+
+    TabPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public Fragment a(int i) {
+        Class fragCls = fragmentClasses.get(i);
+        try {
+            return (Fragment)fragCls.newInstance();
+        } catch (InstantiationException e) {
+            throw new Fragment.InstantiationException("unable to instantiate fragment " + fragCls.getName(), e);
+        } catch (IllegalAccessException e) {
+            throw new Fragment.InstantiationException("unable to instantiate fragment " + fragCls.getName(), e);
+        }
+    }
+
+    @Override
+    public int b() {
+        return fragmentClasses.size();
+    }
+}

@@ -1,0 +1,79 @@
+package com.obravex.update;
+
+import android.app.Activity;
+import android.os.Build;
+import android.support.v4.app.x;
+
+import com.obravex.apiservice.update.FailureListener;
+import com.obravex.apiservice.update.UpdateModule;
+import com.obravex.baseutil.AppEnvironment;
+import com.obravex.permission.PermissionUtil;
+import com.obravex.storage.StorageManager;
+
+final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateCallback {
+
+    final UpdateServiceImpl owner;
+    final Activity activity;
+    final FailureListener callback;
+    final boolean force;
+
+    UpdateCheckCallback(UpdateServiceImpl owner, FailureListener callback, Activity activity,boolean force) {
+        this.owner = owner;
+        this.callback = callback;
+        this.activity = activity;
+        this.force = force;
+    }
+
+    @Override
+    public final void onComplete() {
+
+        owner.module = null;
+
+        if (callback != null) {
+            callback.onFailure(4, null);
+        }
+    }
+
+    @Override
+    public final void onUpdate(UpdateModule info) {
+
+        if (!info.isVaild() || !DefaultUpdateProvider.getInstance().getPolicy().needsUpdate(info)) {
+            if (callback != null) {
+                callback.onFailure(4, null);
+            }
+            return;
+        }
+
+        if (callback != null) {
+            callback.onFailure(5, info.getVersion());
+        }
+
+        // save.
+        owner.module = info;
+        owner.module.setUpdateTime(System.currentTimeMillis());
+
+        DefaultUpdateProvider manager = DefaultUpdateProvider.getInstance();
+        UpdateModule module = owner.module;
+        if (null != module) {
+            manager.cachedModule = module;
+            StorageManager.getInstance(AppEnvironment.getContext()).preferences.putString("my_update_record", manager.getRepository().serialize(module));
+        }
+
+        if(activity instanceof x){
+
+			//check write/read storage permission
+			String[] permissions = Build.VERSION.SDK_INT >= 16 ?
+					new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"} :
+					new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+
+			PermissionUtil.requestPermissions(new PermissionGrantAction(this,info),permissions);
+		}
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        if (callback != null) {
+            callback.onFailure(6, message);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.obravex.update.handler;
+
+import com.obravex.apiservice.update.CallbackDispatcher;
+import com.obravex.apiservice.update.DownloadListener;
+import com.obravex.apiservice.update.UpdateModule;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+final class DownloadTask implements Runnable {
+    final ApkDownloader owner;
+    final File tempFile;
+    final File targetFile;
+    final UpdateModule module;
+    final DownloadListener callback;
+
+
+    DownloadTask(final ApkDownloader owner,
+                 final File tempFile,
+                 final File targetFile,
+                 final UpdateModule module,
+                 final DownloadListener callback) {
+
+        this.owner = owner;
+        this.tempFile = tempFile;
+        this.targetFile = targetFile;
+        this.module = module;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        final ApkDownloader downloader = owner;
+        final File tmp = tempFile;
+        final File target = targetFile;
+        final String urlPath = module.getUrl();
+        final int fileSize = module.getFileSize();
+        final DownloadListener listener = callback;
+
+        if (downloader.cancelled) {
+            CallbackDispatcher.dispatch(new CancelNotifyTask(downloader, listener));
+            return;
+        }
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
+        FileOutputStream out = null;
+        int bytesum = 0;
+        try {
+            final URL url = new URL(urlPath);
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+
+                int realFileSize = fileSize > 0 ? fileSize : connection.getContentLength();
+                inputStream = new BufferedInputStream(connection.getInputStream());
+                byte[] byt = new byte[2048];
+                int len;
+                out = new FileOutputStream(tmp);
+                while ((len = inputStream.read(byt)) != -1) {
+                    if (downloader.cancelled) {
+                        break;
+                    }
+                    bytesum += len;
+                    out.write(byt, 0, len);
+                    final int progress = (int) (100L * bytesum / realFileSize);
+                    CallbackDispatcher.dispatch(new ProgressTask(downloader, listener, progress));
+
+                }
+                if (!downloader.cancelled) {
+                    final int progress = (int) (100L * bytesum / realFileSize);
+                    CallbackDispatcher.dispatch(new ProgressFinishTask(downloader, listener, progress));
+                    if (tmp.renameTo(target)) {
+                        CallbackDispatcher.dispatch(new DownloadSuccessTask(downloader, listener, target));
+                    }
+                }
+            } else {
+                CallbackDispatcher.dispatch(new NetworkErrorTask(downloader, listener));
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
+            if (tmp != null && tmp.exists()) {
+                tmp.delete();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.obravex.update.handler;
+
+import android.view.View;
+
+import com.obravex.update.UpdateManager;
+
+final class ForceExitClickListener implements View.OnClickListener {
+    final UpdatePromptController controller;
+
+    ForceExitClickListener(UpdatePromptController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        UpdateManager.getInstance().routeHome();
+    }
+}

@@ -1,0 +1,4 @@
+package com.obravex.update.install;
+
+public abstract class UpdateHandler {
+}

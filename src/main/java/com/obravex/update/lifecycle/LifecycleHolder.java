@@ -1,0 +1,7 @@
+package com.obravex.update.lifecycle;
+
+public final class LifecycleHolder {
+
+    public static UpdateLifecycleCallbacks lifecycleCallback;
+
+}
