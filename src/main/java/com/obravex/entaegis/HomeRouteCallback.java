@@ -1,7 +1,7 @@
 package com.obravex.entaegis;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.login.Callback;
+import com.obravex.apiservice.account.Callback;
 import com.obravex.baseutil.AppEnvironment;
 
 final class HomeRouteCallback implements Callback {

@@ -10,7 +10,7 @@ import com.alibaba.footstone.extension.BundlePlatform;
 import com.alibaba.motu.crashreporter.MotuCrashReporter;
 import com.alibaba.motu.crashreporter.ReporterConfigure;
 import com.alibaba.sdk.android.openaccount.ConfigManager;
-import com.obravex.apiservice.login.AppLifecycleHandler;
+import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.baseutil.lifecycle.AppStateMonitor;
 import com.obravex.baseutil.log.LogUtil;

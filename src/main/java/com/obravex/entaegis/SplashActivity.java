@@ -3,7 +3,7 @@ package com.obravex.entaegis;
 import android.os.Bundle;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.login.AppLifecycleHandler;
+import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.uiskeleton.baseui.BaseActivity;
 
 /**

@@ -1,6 +1,6 @@
 package com.obravex.entaegis;
 
-import com.obravex.apiservice.login.ResultCallback;
+import com.obravex.apiservice.account.ResultCallback;
 
 final class SplashCallback implements ResultCallback {
 

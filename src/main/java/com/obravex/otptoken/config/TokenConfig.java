@@ -34,11 +34,11 @@ public final class TokenConfig {
     }
 
     public static String getUmid() {
-        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("umid");
+        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("umid");
     }
 
     public static String getTokenKey() {
-        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("tokenkey");
+        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("tokenkey");
     }
 
     public final TokenConfig setServerTime(long serverTime) {
@@ -51,7 +51,7 @@ public final class TokenConfig {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Cached once non-empty; an empty lookup is retried on the next call.
         if (TextUtils.isEmpty(softTokenKey)) {
-            softTokenKey = BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.service.DataSource.class).lookup("softTokenKey");
+            softTokenKey = BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("softTokenKey");
         }
         return softTokenKey;
     }

@@ -2,7 +2,7 @@ package com.obravex.otptoken.event;
 
 import com.alibaba.footstone.framework.Event;
 import com.alibaba.footstone.framework.EventReceiver;
-import com.obravex.apiservice.service.SimpleEvent;
+import com.obravex.apiservice.account.SimpleEvent;
 import com.obravex.otptoken.config.TokenConfig;
 import com.pnf.dex2jar0;
 

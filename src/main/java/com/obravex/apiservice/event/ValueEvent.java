@@ -1,4 +1,4 @@
-package com.obravex.apiservice.a;
+package com.obravex.apiservice.event;
 
 import com.alibaba.footstone.framework.Event;
 

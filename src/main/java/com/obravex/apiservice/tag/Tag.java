@@ -1,4 +1,4 @@
-package com.obravex.apiservice.c;
+package com.obravex.apiservice.tag;
 
 /**
  * Declares no members, so implementing it adds no behaviour.

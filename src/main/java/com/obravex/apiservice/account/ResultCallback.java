@@ -1,4 +1,4 @@
-package com.obravex.apiservice.b;
+package com.obravex.apiservice.account;
 
 /**
  * Reports an outcome. Failure carries only a message string, not an exception.

@@ -1,4 +1,4 @@
-package com.obravex.apiservice.b;
+package com.obravex.apiservice.account;
 
 /**
  * A plain mutable holder: all three fields are public and start null.

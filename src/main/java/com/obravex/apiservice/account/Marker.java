@@ -1,4 +1,4 @@
-package com.obravex.apiservice.b;
+package com.obravex.apiservice.account;
 
 /**
  * Declares no members, so implementing it adds no behaviour.

@@ -1,4 +1,4 @@
-package com.obravex.apiservice.b;
+package com.obravex.apiservice.account;
 
 /**
  * A single no-argument hook; AppLifecycleHandler.initApp receives one.

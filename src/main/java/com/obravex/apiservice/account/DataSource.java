@@ -1,4 +1,4 @@
-package com.obravex.apiservice.b;
+package com.obravex.apiservice.account;
 
 import java.util.List;
 
