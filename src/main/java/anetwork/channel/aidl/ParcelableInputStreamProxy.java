@@ -39,7 +39,9 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
             // Copies the returned bytes into the caller's buffer. Parcel.readByteArray throws if
             // the incoming length differs from buffer.length, and that holds only because the stub
             // allocates exactly the length sent.
-            _reply.readByteArray(buffer);
+            if (buffer != null) {
+                _reply.readByteArray(buffer);
+            }
             return _result;
         } finally {
             _reply.recycle();

@@ -2,6 +2,7 @@ package anetwork.channel.aidl;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,6 +16,21 @@ public abstract class ParcelableNetworkListenerStub extends Binder implements
         ParcelableNetworkListener {
     public ParcelableNetworkListenerStub() {
         attachInterface(this, "anetwork.channel.aidl.ParcelableNetworkListener");
+    }
+
+    /**
+     * A null binder gives null, a same-process binder gives the local object, and anything else is
+     * wrapped in a ParcelableNetworkListenerProxy.
+     */
+    public static ParcelableNetworkListener asInterface(IBinder obj) {
+        if (obj == null) {
+            return null;
+        }
+        IInterface iin = obj.queryLocalInterface("anetwork.channel.aidl.ParcelableNetworkListener");
+        if (iin == null || !(iin instanceof ParcelableNetworkListener)) {
+            return new ParcelableNetworkListenerProxy(obj);
+        }
+        return (ParcelableNetworkListener) iin;
     }
 
     @Override

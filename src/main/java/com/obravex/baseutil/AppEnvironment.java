@@ -54,7 +54,7 @@ public final class AppEnvironment {
         filter.addAction("android.intent.action.SCREEN_ON");
         ctx.registerReceiver(screenState.receiver, filter);
 
-        AppStateMonitor.getInstance().context = ctx;
+        AppStateMonitor.getInstance().application = ctx;
         AppStateMonitor.getInstance().addListener(new ActivityTracker(config));
     }
 

@@ -18,7 +18,7 @@ public class EntaegisMainActivity extends TabPageActivity {
      * @return TabPageController
      */
     @Override
-    protected final TabPageController createController() {
+    public final TabPageController createController() {
         // setContentView inflates the layout here, so the view pager and tab layout exist before
         // the controller is built.
         ActivityAlilangMainBinding binding = (ActivityAlilangMainBinding) DataBindingUtil
@@ -27,9 +27,9 @@ public class EntaegisMainActivity extends TabPageActivity {
         binding.viewPager.setOffscreenPageLimit(2);
 
         // 设置状态栏颜色
-        com.jaeger.library.a.a(this, getResources().getColor(R.color.app_theme_color));
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.app_theme_color));
         setStatusBarColor(R.color.app_theme_color);
         // The controller binds the tab fragments to the pager and tab layout of this same binding.
-        return new TabPageControllerImpl(getTabFragmentManager(), binding.viewPager, binding.tabLayout);
+        return new TabPageControllerImpl(getSupportFragmentManager(), binding.viewPager, binding.tabLayout);
     }
 }

@@ -16,15 +16,15 @@ import com.obravex.baseutil.lifecycle.AppStateMonitor;
 import com.obravex.baseutil.log.LogUtil;
 import com.obravex.baseutil.utils.UTApplicationImpl;
 import com.obravex.entaegis.activity.ActivityUpdateChecker;
-import com.obravex.permission.PermissionEnvironment;
+import com.obravex.permission.PermissionUtil;
 import com.obravex.security.AppKeyComponent;
 import com.obravex.security.EncryptComponent;
 import com.obravex.security.SecurityComponents;
 import com.obravex.security.SecurityRegistry;
 import com.obravex.security.SignatureComponent;
 import com.obravex.security.StorageComponent;
-import com.facebook.imagepipeline.c.h;
-import com.facebook.imagepipeline.c.j;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.taobao.wireless.security.sdk.SecurityGuardManager;
 import com.ut.mini.UTAnalytics;
 
@@ -79,7 +79,7 @@ public class MyApplication extends Application {
     components.encryptComponent = new EncryptComponent(context);
     //UT
     //初始化UTAppKey
-    PermissionEnvironment.appContext = getApplicationContext();
+    PermissionUtil.context = getApplicationContext();
     int code = AppEnvironment.getEnvCode();
     // Reads the app key component set just above, so this must stay after the security registry is
     // filled.
@@ -132,9 +132,9 @@ public class MyApplication extends Application {
     AppStateMonitor.getInstance().addListener(new ActivityUpdateChecker());
     BundlePlatform.getInstance().lazyInit();
     if (isMainProcess) {
-      j builder = h.a(this);
-      builder.f = true;
-      com.facebook.drawee.backends.pipeline.b.a(this, builder.a());
+      ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
+      builder.setDownsampleEnabled(true);
+      Fresco.initialize(this, builder.build());
     }
 
     boolean dev = AppEnvironment.isDev();

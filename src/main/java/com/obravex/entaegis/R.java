@@ -876,5 +876,30 @@ public final class R {
         public static final int image_cache_clean_cache = 2131165525;
         public static final int spb_default_speed = 2131165526;
         public static final int title_activity_main = 2131165527;
+        public static final int setting_about_version = 0x7f070500;
+    }
+
+    public static final class drawable {
+        public static final int ic_bottombar_token = 0x7f020310;
+        public static final int ic_bottombar_self = 0x7f020311;
+        public static final int ic_item_about = 0x7f020500;
+        public static final int dot_blue = 0x7f020600;
+        public static final int dot_select = 0x7f020601;
+        public static final int dot_cross = 0x7f020602;
+        public static final int ic_item_new = 0x7f020501;
+    }
+
+    public static final class layout {
+        public static final int item_setting_with_icon = 0x7f04004a;
+        public static final int activity_alilang_main = 0x7f040500;
+        public static final int fragment_setting = 0x7f040501;
+        public static final int activity_setting_about_app = 0x7f040502;
+        public static final int activity_locus_pattern = 0x7f040600;
+    }
+
+    public static final class color {
+        public static final int app_theme_color = 0x7f050500;
+        public static final int color_blue_3 = 0x7f050600;
+        public static final int color_red_2 = 0x7f050601;
     }
 }

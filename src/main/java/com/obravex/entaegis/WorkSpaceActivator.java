@@ -6,7 +6,7 @@ import com.alibaba.footstone.extension.BundlePlatform;
 import com.alibaba.footstone.framework.BundleContext;
 import com.alibaba.motu.crashreporter.MotuCrashReporter;
 import com.obravex.apiservice.account.DataSource;
-import com.obravex.apiservice.account.UserSettings;
+import com.obravex.apiservice.account.UserInfo;
 import com.obravex.apiservice.update.UpdateManager;
 import com.obravex.entaegis.activity.DefaultUiCallback;
 import com.obravex.entaegis.request.RequestHeaderInterceptor;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  */
 public class WorkSpaceActivator extends TabPageActivator {
 
-  @Override protected void initWithParam(BundleContext context, JSONObject param) {
+  @Override public void initWithParam(BundleContext context, JSONObject param) {
     super.initWithParam(context, param);
   }
 
@@ -43,17 +43,12 @@ public class WorkSpaceActivator extends TabPageActivator {
     DataSource dataSource =
         BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
     if (dataSource != null) {
-      UserSettings settings = dataSource.getSettings();
+      UserInfo settings = dataSource.getSettings();
       if (settings != null) {
         String nick = settings.nick;
         MotuCrashReporter.getInstance().setUserNick(nick);
       }
     }
-    // Unlike the data source, the update manager is not null-checked, so it must already be a
-    // registered global service.
-    BundlePlatform.getBundleContext()
-        .getGlobalService(UpdateManager.class)
-        .setProvider(new UpdateModuleProvider());
   }
 
   /**
@@ -64,6 +59,9 @@ public class WorkSpaceActivator extends TabPageActivator {
 
     InterceptorRegistry.register(new DefaultUiCallback());
     initNetwork(AppEnvironment.isDev());
+    // Set here on the main thread, before any update check can start (lazyInit runs on the
+    // executor). The update manager is not null-checked, so the update bundle must start first.
+    context.getGlobalService(UpdateManager.class).setProvider(new UpdateModuleProvider());
   }
 
   @Override public void stop(BundleContext context) {
@@ -106,11 +104,12 @@ public class WorkSpaceActivator extends TabPageActivator {
     final DefaultCallFactory callFactory =
         new DefaultCallFactory((ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR);
     callFactory.setDispatcher(new SessionInterceptor());
-    // Same engine as the mtop network, but the body is parsed directly and no header interceptor
-    // is set.
+    // Same engine as the mtop network, but the body is parsed directly. The header interceptor
+    // only strips the ExcludeCommonHeader marker that the update APIs carry.
     final ProxyNetwork network = new ProxyNetwork.Builder().baseUrl("")
         .addCallAdapter(new DefaultProxyCallAdapterFactory(new JsonResponseConverter(this), callFactory))
         .networkEngine(new MtopCallFactory(!isDev))
+        .setRequestIntercepter(new RequestHeaderInterceptor())
         .build();
     // Kept apart from "mtop" so that update responses skip the result body unwrapping.
     ProxyNetworks.registerNetwork("update", network);

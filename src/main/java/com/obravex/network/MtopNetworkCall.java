@@ -75,9 +75,9 @@ public final class MtopNetworkCall implements NetworkCall<NetworkResponse> {
         // 接口版本
         mtopRequest.setVersion(request.version);
         // 接口是否需要 ecode
-        mtopRequest.setNeedEcode(true);
+        mtopRequest.setNeedEcode(request.ecodeRequired);
         // 接口是否需要Session
-        mtopRequest.setNeedSession(true);
+        mtopRequest.setNeedSession(request.sessionRequired);
         // 接口参数
         mtopRequest.setData(ReflectUtil.converMapToDataStr(new HashMap<String, String>(request.params)));
         MtopBuilder builder = new MtopBuilder(mtopRequest, this.unit);

@@ -70,7 +70,7 @@ final class ActivateClickListener implements View.OnClickListener {
                 OpenTokenParams openParams = new OpenTokenParams(tokenKey, presenter.buildBizInfo(dataSource));
                 TokenFetchSubscriber subscriber = new TokenFetchSubscriber(presenter);
                 Observable<TokenBean> observable = presenter.tokenService.execute(openParams);
-                Observable.subscribe(subscriber, observable);
+                observable.subscribe(subscriber);
                 // The presenter tracks this subscription along with its others.
                 presenter.addSubscription(subscriber);
             }

@@ -45,17 +45,17 @@ final class ShowOtpTask implements Runnable {
         AliTokenBackGroundView background = fragment.binding.background;
         // Nothing is animated until the background has a path to measure.
         if (background.pathMeasure != null) {
-            // With no animator yet, one is started. Otherwise the ring is reset if flagged, and
+            // With no animator yet, one is started. Otherwise the ring is reset once it has stopped, and
             // restarted only when its progress does not match.
-            if (background.animator == null) {
+            if (background.progressListener == null) {
                 background.startAnimation(startTime, duration);
             } else {
-                if (background.needReset) {
+                if (!background.isAnimating) {
                     background.reset();
                 }
                 float length = background.pathMeasure.getLength();
                 // 动画进度与当前otp周期不一致时重新开始
-                if (AliTokenBackGroundView.shouldRestart(background.animator, startTime, duration, length)) {
+                if (AliTokenBackGroundView.isProgressChanged(background.progressListener, startTime, duration, length)) {
                     background.startAnimation(startTime, duration);
                 }
             }

@@ -39,9 +39,10 @@ final class TokenFetchSubscriber extends Subscriber<TokenBean> {
     public final void onNext(TokenBean tokenBean) {
         dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         if (tokenBean != null) {
-            // Takes the server's interval and forces a new refresh task so that the interval
-            // applies at once.
-            presenter.refreshInterval = tokenBean.interval;
+            // Takes the server's interval (a non-positive one keeps the current interval, as
+            // OpenTokenCallback does for the period) and forces a new refresh task so that the
+            // interval applies at once.
+            presenter.refreshInterval = tokenBean.interval > 0 ? tokenBean.interval : presenter.refreshInterval;
             presenter.refreshToken(true);
         }
         presenter.fetching = false;

@@ -1,6 +1,7 @@
 package com.obravex.otptoken;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -14,12 +15,18 @@ import com.obravex.otptoken.databinding.FragmentAlitokenBinding;
 import com.obravex.uikit.util.ToastUtils;
 import com.obravex.uiskeleton.baseui.BaseFragment;
 import com.pnf.dex2jar0;
+import com.robinhood.ticker.TickerUtils;
 
 public class TokenFragment extends BaseFragment implements TokenView {
 
     TokenPresenter presenter;
 
     FragmentAlitokenBinding binding;
+
+    /**
+     * Whether tapping "activate" shows the loading dialog while the request runs.
+     */
+    boolean loadingEnabled = true;
 
     /**
      * Shrinks the paint's text size by reducePerSize until the diagonal of the text bounds is at
@@ -81,7 +88,7 @@ public class TokenFragment extends BaseFragment implements TokenView {
         super.onDestroyView();
         // Drops the presenter's reference to this fragment before unbinding. pushOtp returns early
         // while getView() gives no view.
-        presenter.view = null;
+        presenter.viewRef = null;
         presenter.unbind();
     }
 
@@ -115,16 +122,11 @@ public class TokenFragment extends BaseFragment implements TokenView {
         // stored.
         presenter = new TokenPresenter();
         presenter.attachView(this);
-        binding = (FragmentAlitokenBinding) android.databinding.f.a(LayoutInflater.from(getActivity()),
-                R.layout.fragment_alitoken, container);
+        binding = (FragmentAlitokenBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+                R.layout.fragment_alitoken, container, false);
 
-        // Ticker alphabet of 11 entries: a leading '\0', then the digits 0 to 9.
-        char[] characterLists = new char[11];
-        characterLists[0] = '\0';
-        for (int i = 0; i < 10; ++i) {
-            characterLists[i+1] = (char)(i + '0');
-        }
-        binding.ticker.setCharacterList(characterLists);
+        // Ticker alphabet: the digits 0 to 9.
+        binding.ticker.setCharacterLists(TickerUtils.provideNumberList());
         binding.ticker.setAnimationDuration(200);
         binding.background.reset();
         // Deferred with post so that sizing reads the background's radius after layout.

@@ -109,11 +109,11 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
             if (config.hasSeed()) {
                 // 种子或位数缺失时重新加载配置
                 if (TextUtils.isEmpty(config.seed)) {
-                    config.load();
+                    config.loadConfig();
                 }
                 String seed = config.seed;
                 if (config.digits <= 0) {
-                    config.load();
+                    config.loadConfig();
                 }
                 otp = OTPNative.getOtp(seed, counter, config.digits);
             } else {
@@ -186,7 +186,7 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
                 TokenConfig.getInstance().getTokenKey(),
                 buildBizInfo(dataSource))
         );
-        Observable.subscribe(subscriber, observable);
+        observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
 }

@@ -26,7 +26,7 @@ public final class PermissionUtil {
      */
     public static void ensureInitialized() {
         if (context == null) {
-            throw new IllegalArgumentException("you need call PermissionUtil.initialize() first");
+            throw new IllegalArgumentException("you need set PermissionUtil.context first");
         }
     }
 
@@ -46,9 +46,9 @@ public final class PermissionUtil {
         PermissionResult result = PermissionHelper.checkPermissions(context, permissions);
         // if all already granted abort request
         if (result.denied.isEmpty()) {
-            // Nothing needs asking, so the listener is cancelled at once and no check activity
+            // Nothing needs asking, so the listener is told at once and no check activity
             // starts.
-            listener.cancel();
+            listener.onGranted();
             return;
         }
         // The request keeps the full array, granted entries included. Its code comes from

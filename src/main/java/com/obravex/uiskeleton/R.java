@@ -514,7 +514,11 @@ public final class R {
        * The class holds only static constants, so an instance carries no state, and every use goes
        * through the class name.
        */
-      public R$style() {
+      public style() {
       }
+    }
+
+    public static final class color {
+      public static final int status_bar=0x7f050100;
     }
 }

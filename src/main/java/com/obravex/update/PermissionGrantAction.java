@@ -1,6 +1,6 @@
 package com.obravex.update;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.UpdateDialog;
 import com.obravex.apiservice.update.UpdateModule;
@@ -21,7 +21,7 @@ final class PermissionGrantAction extends BaseRequest {
 	@Override
 	public final void onGranted() {
 
-		x activity = (x)updateCallback.activity;
+		FragmentActivity activity = (FragmentActivity)updateCallback.activity;
 		UpdatePolicy policy = DefaultUpdateProvider.getInstance().getPolicy();
 		new UpdatePaths(module);
 		int result = policy.compareVersion(module);

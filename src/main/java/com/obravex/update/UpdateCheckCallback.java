@@ -2,7 +2,7 @@ package com.obravex.update;
 
 import android.app.Activity;
 import android.os.Build;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.FailureListener;
 import com.obravex.apiservice.update.UpdateModule;
@@ -59,7 +59,7 @@ final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateC
             StorageManager.getInstance(AppEnvironment.getContext()).preferences.putString("my_update_record", manager.getRepository().serialize(module));
         }
 
-        if(activity instanceof x){
+        if(activity instanceof FragmentActivity){
 
 			//check write/read storage permission
 			String[] permissions = Build.VERSION.SDK_INT >= 16 ?

@@ -1,7 +1,7 @@
 package com.obravex.update;
 
 import android.app.Activity;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.obravex.apiservice.update.FailureListener;
@@ -29,7 +29,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
     }
 
     @Override
-    public final synchronized void checkForUpdate(x activity, boolean force, FailureListener callback) {
+    public final synchronized void checkForUpdate(FragmentActivity activity, boolean force, FailureListener callback) {
         checkUpdate((Activity) activity, force, callback);
     }
 
@@ -80,7 +80,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
     }
 
     @Override
-    public final void showDialog(x activity) {
+    public final void showDialog(FragmentActivity activity) {
         checkForUpdate(activity, false, null);
     }
 }

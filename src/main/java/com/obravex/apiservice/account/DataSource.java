@@ -8,6 +8,6 @@ import java.util.List;
 public interface DataSource {
     String getToken();
     List<DataItem> getItems();
-    DataSettings getSettings();
+    UserInfo getSettings();
     String lookup(String key);
 }

@@ -1,7 +1,7 @@
 package com.obravex.apiservice.update;
 
 import android.support.annotation.MainThread;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ import java.io.File;
 public interface DownloadListener {
     @MainThread
     void onUpdateFound(
-        x fm, UpdateModule info,
+        FragmentActivity fm, UpdateModule info,
         final UpdateDialog dialog);
 
     @MainThread

@@ -1,13 +1,13 @@
 package com.obravex.apiservice.update;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 public interface UpdateDialog {
 
     /**
      * info uses the raw UpdateModule type, so the type of its extraInfo is not checked.
      */
-    void show(x fm, UpdateModule info,
+    void show(FragmentActivity fm, UpdateModule info,
                 final DownloadListener listener);
 
     void dismiss();

@@ -1,7 +1,7 @@
 package com.obravex.apiservice.update;
 
 import android.app.Activity;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 public interface UpdateManager {
 
@@ -11,12 +11,12 @@ public interface UpdateManager {
      * @param force 是否忽略静默规则，强制更新
      * @param listener 更新云端错误的通知回调
      */
-    void checkForUpdate(x fm, boolean force, FailureListener listener);
+    void checkForUpdate(FragmentActivity fm, boolean force, FailureListener listener);
 
     /**
      * 直接显示当前更新弹窗
      */
-    void showDialog(x fm);
+    void showDialog(FragmentActivity fm);
 
     boolean isUpdating();
 

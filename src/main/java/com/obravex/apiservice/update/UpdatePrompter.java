@@ -1,10 +1,10 @@
 package com.obravex.apiservice.update;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 public interface UpdatePrompter {
     /**
      * downloadedVersion is the module whose download has finished.
      */
-    void prompt(x manager, final UpdateModule downloadedVersion);
+    void prompt(FragmentActivity manager, final UpdateModule downloadedVersion);
 }

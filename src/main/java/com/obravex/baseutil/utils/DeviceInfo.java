@@ -67,7 +67,7 @@ public class DeviceInfo {
         PermissionUtil.ensureInitialized();
         Context permissionContext = PermissionUtil.context;
         boolean granted = false;
-        if(android.support.v4.content.a_2.a(permissionContext, "android.permission.READ_PHONE_STATE") == 0) {
+        if(android.support.v4.content.ContextCompat.checkSelfPermission(permissionContext, "android.permission.READ_PHONE_STATE") == 0) {
             granted = true;
         }
 

@@ -1,9 +1,9 @@
 package com.obravex.baseutil.utils;
 
 /**
- * Adapts a Runnable to rx.functions.a; call runs it on the invoking thread.
+ * Adapts a Runnable to rx.functions.Action0; call runs it on the invoking thread.
  */
-final public class RunnableAction implements rx.functions.a {
+final public class RunnableAction implements rx.functions.Action0 {
     final Runnable runnable;
     public RunnableAction(Runnable runnable) {
         this.runnable = runnable;

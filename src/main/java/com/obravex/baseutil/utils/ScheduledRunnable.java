@@ -1,9 +1,9 @@
 package com.obravex.baseutil.utils;
 
 /**
- * Adapts a Runnable to rx.functions.a for TaskScheduler; call simply runs it.
+ * Adapts a Runnable to rx.functions.Action0 for TaskScheduler; call simply runs it.
  */
-final class ScheduledRunnable implements rx.functions.a {
+final class ScheduledRunnable implements rx.functions.Action0 {
     final Runnable runnable;
 
     ScheduledRunnable(Runnable runnable) {

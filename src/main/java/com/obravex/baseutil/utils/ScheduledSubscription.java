@@ -1,14 +1,14 @@
 package com.obravex.baseutil.utils;
 
-import rx.r;
+import rx.Subscription;
 
 /**
  * Holds the subscription created when TaskScheduler queued the task.
  */
 public final class ScheduledSubscription implements Cancelable {
-    private r subscription;
+    private Subscription subscription;
 
-    public ScheduledSubscription(r subscription) {
+    public ScheduledSubscription(Subscription subscription) {
         this.subscription = subscription;
     }
 }

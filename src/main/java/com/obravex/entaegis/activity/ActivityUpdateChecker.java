@@ -1,7 +1,7 @@
 package com.obravex.entaegis.activity;
 
 import android.app.Activity;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.update.UpdateManager;
@@ -25,10 +25,10 @@ public final class ActivityUpdateChecker implements AppStateListener {
         // activity that starts does.
         boolean isPriorityPage = activity instanceof SplashActivity
                 || activity instanceof DownLoadApkActivity;
-        // Only activities of type x qualify, because the update manager takes that type.
-        if (activity instanceof x && !updateChecked && !isPriorityPage) {
+        // Only activities of type FragmentActivity qualify, because the update manager takes that type.
+        if (activity instanceof FragmentActivity && !updateChecked && !isPriorityPage) {
             updateChecked = true;
-            x fragmentActivity = (x) activity;
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
 
             BundlePlatform.getBundleContext()
                     .getGlobalService(UpdateManager.class)

@@ -53,6 +53,21 @@ public final class ActivityAlilangMainBinding extends ViewDataBinding {
     return new ActivityAlilangMainBinding(bindingComponent, view);
   }
   @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
   protected void executeBindings() {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     // There is nothing to apply, so the pass only clears the pending flag.

@@ -65,6 +65,35 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
     }
     return new ActivityLocusPatternBinding(bindingComponent, view);
   }
+  public void setClickListener(View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+  public void setState(PromptInfo state) {
+    this.state = state;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   @Override
   protected void executeBindings() {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
@@ -87,12 +116,12 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
       boolean stateVisibility = false;
 
       if (state != null) {
-        // read state.secondaryText
-        stateSecondaryText = state.secondaryText;
+        // read state.title
+        stateSecondaryText = state.title;
         // read state.message
         stateMessage = state.message;
-        // read state.visibility
-        stateVisibility = state.visibility;
+        // read state.cancelable
+        stateVisibility = state.cancelable;
       }
       if ((dirtyFlags & 0x6L) != 0) {
         if (stateVisibility) {
@@ -103,7 +132,7 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
         }
       }
       // Only null counts as missing; an empty string stays VISIBLE. primaryText shows
-      // secondaryText, and labelView shows message.
+      // title, and labelView shows message.
       boolean secondaryTextMissing = stateSecondaryText == null;
       boolean messageMissing = stateMessage == null;
       // INVISIBLE keeps the view's space, so the layout does not shift when the state toggles.

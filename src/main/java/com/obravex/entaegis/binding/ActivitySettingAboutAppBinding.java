@@ -84,6 +84,25 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setItem((AboutAppEntry) variable);
+      return true;
+    }
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
   protected void executeBindings() {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     long dirtyFlags = 0;
@@ -104,12 +123,12 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
       if (item != null) {
         // read item.title
         itemTitle = item.title;
-        // read item.actionListener
-        itemActionListener = item.actionListener;
-        // read item.onItemClick
-        itemRowClick = item.onItemClick;
-        // read item.value
-        itemValue = item.value;
+        // read item.widget
+        itemActionListener = item.widget;
+        // read item.clickListener
+        itemRowClick = item.clickListener;
+        // read item.summary
+        itemValue = item.summary;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

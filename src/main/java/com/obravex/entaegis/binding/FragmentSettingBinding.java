@@ -21,7 +21,7 @@ import com.pnf.dex2jar0;
  */
 public final class FragmentSettingBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = new ViewDataBinding.IncludedLayouts();
+  private static final ViewDataBinding.IncludedLayouts sBindingComponent = new ViewDataBinding.IncludedLayouts(9);
   
   static {
     // The root (entry 0) includes item_setting_with_icon at slot 5. The three arrays are matched
@@ -97,6 +97,26 @@ public final class FragmentSettingBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    includedItem.invalidateAll();
+    requestRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setEntry((SettingWrapper) variable);
+      return true;
+    }
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
   protected void executeBindings() {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     long dirtyFlags = 0;
@@ -108,6 +128,7 @@ public final class FragmentSettingBinding extends ViewDataBinding {
     SettingWrapper entry = this.entry;
     java.lang.String accountEntryLinkTitle = null;
     java.lang.String accountEntryLinkUrl = null;
+    android.net.Uri accountEntryLinkUri = null;
     View.OnClickListener entryOnItemClick = null;
     com.obravex.entaegis.setting.model.SettingItem entryItem = null;
 
@@ -119,19 +140,21 @@ public final class FragmentSettingBinding extends ViewDataBinding {
         entryItem = entry.item;
         // read entry.link
         accountEntryLink = entry.link;
-        // read entry.onItemClick
-        entryOnItemClick = entry.onItemClick;
+        // read entry.clickListener
+        entryOnItemClick = entry.clickListener;
       }
 
 
-      // A null entry or link leaves all three link texts null, which clears those views.
+      // A null entry or link leaves the link texts and avatar null, which clears those views.
       if (accountEntryLink != null) {
         // read entry.link.subtitle
         accountEntryLinkSubtitle = accountEntryLink.subtitle;
-        // read entry.link.title
-        accountEntryLinkTitle = accountEntryLink.title;
-        // read entry.link.url
-        accountEntryLinkUrl = accountEntryLink.url;
+        // read entry.link.label
+        accountEntryLinkTitle = accountEntryLink.label;
+        // read entry.link.action (the organisation)
+        accountEntryLinkUrl = accountEntryLink.action;
+        // read entry.link.uri
+        accountEntryLinkUri = accountEntryLink.uri;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -142,6 +165,7 @@ public final class FragmentSettingBinding extends ViewDataBinding {
       TextViewBindingAdapter.setText(this.summaryView, accountEntryLinkUrl);
       TextViewBindingAdapter.setText(this.nameView, accountEntryLinkTitle);
       TextViewBindingAdapter.setText(this.valueView, accountEntryLinkSubtitle);
+      this.avatarView.setImageURI(accountEntryLinkUri);
     }
     // This runs on every pass, even when nothing here changed, so changes made directly on the
     // included row are flushed together with the parent.

@@ -77,8 +77,24 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(1);
     super.requestRebind();
+  }
+  @Override
+  public void invalidateAll() {
+    forceRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setItem((SettingItem) variable);
+      return true;
+    }
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
   @Override
   protected void executeBindings() {
@@ -110,16 +126,16 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
       if (item != null) {
         // read item.subtitle
         itemSubtitle = item.subtitle;
-        // read item.leadingResId
-        itemLeadingResId = item.leadingResId;
-        // read item.clickable
-        itemClickable = item.clickable;
+        // read item.iconResId
+        itemLeadingResId = item.iconResId;
+        // read item.flagged
+        itemClickable = item.flagged;
         // read item.trailingResId
         itemTrailingResId = item.trailingResId;
         // read item.showArrow
         itemShowArrow = item.showArrow;
-        // read item.onItemClick
-        itemRowClick = item.onItemClick;
+        // read item.clickListener
+        itemRowClick = item.clickListener;
         // read item.title
         itemTitle = item.title;
         // read item.visible
@@ -153,7 +169,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
         }
       }
 
-      // The trailing icon appears only for clickable items. GONE also removes its space from the
+      // The trailing mark appears only on flagged items. GONE also removes its space from the
       // layout.
       itemTrailingVisible = itemClickable ? View.VISIBLE : View.GONE;
       itemArrowVisible = itemShowArrow ? View.VISIBLE : View.GONE;

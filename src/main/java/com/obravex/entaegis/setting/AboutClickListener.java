@@ -24,10 +24,10 @@ final class AboutClickListener implements View.OnClickListener {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final Context context = v.getContext();
     final UpdateVersionStore store = new UpdateVersionStore();
-    store.load();
+    store.loadVersions();
     // Remember the latest known version as the skipped one
-    if (store.latestVersion != null) {
-      store.skippedVersion = store.latestVersion;
+    if (store.currentNewVersion != null) {
+      store.skippedVersion = store.currentNewVersion;
       store.storage.putString("KEY_SKIPED_VERSION", store.skippedVersion);
     }
     // The event is sent before routing, so listeners get it before the About screen opens.

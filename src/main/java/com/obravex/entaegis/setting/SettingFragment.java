@@ -30,16 +30,21 @@ public class SettingFragment extends BaseFragment implements SettingView {
   SettingPresenter presenter;
 
   @Override
-  public final View createView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     // Inflated without attaching, because the container adds the returned view itself.
     final View view = inflater.inflate(R.layout.fragment_setting, container, false);
-    binding = DataBindingUtil.a(view);
+    binding = DataBindingUtil.bind(view);
     // A new presenter is made for each created view. attachView binds the model at once, so
     // binding must already be set.
     presenter = new SettingPresenter();
     presenter.attachView(this);
     return view;
+  }
+
+  @Override
+  public final FragmentActivity getHostActivity() {
+    return getActivity();
   }
 
   @Override
@@ -51,10 +56,11 @@ public class SettingFragment extends BaseFragment implements SettingView {
   public final void showExitDialog(ConfirmCallback callback) {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
-    alertDialogFragment.negativeText = getString(R.string.ae_button_cancel);
-    alertDialogFragment.positiveText = getString(R.string.ae_button_confirm);
-    alertDialogFragment.message = getString(R.string.ae_message_logout);
-    alertDialogFragment.negativeButtonClickListener = new ExitClickListener(this, callback);
+    // The negative pair is the dialog's primary button: it confirms and logs out.
+    alertDialogFragment.negativeText = getString(R.string.common_confirm);
+    alertDialogFragment.positiveText = getString(R.string.common_cancel);
+    alertDialogFragment.message = getString(R.string.setting_logout_alert);
+    alertDialogFragment.negativeListener = new ExitClickListener(this, callback);
     alertDialogFragment.setCancelable(false);
     FragmentActivity activity = getHostActivity();
     String tag = "exit_dialog";
@@ -68,9 +74,9 @@ public class SettingFragment extends BaseFragment implements SettingView {
         // Off the main thread, showing is handed to the scheduler instead of committing here.
         TaskScheduler.schedule(new ShowDialogRunnable(activity, alertDialogFragment, tag));
       } else if (!activity.isFinishing()) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(alertDialogFragment, tag);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
       }
     }
   }
@@ -85,7 +91,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
       if (settingPresenter.model != null) {
         UpdateManager updateManager = BundlePlatform.getBundleContext()
             .getGlobalService(UpdateManager.class);
-        settingPresenter.model.item.hidden = updateManager.isUpdating();
+        settingPresenter.model.item.flagged = updateManager.isUpdating();
         settingPresenter.updateView();
       }
     }

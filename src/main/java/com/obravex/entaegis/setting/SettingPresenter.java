@@ -4,14 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.account.AccountInfo;
+import com.obravex.apiservice.account.DataItem;
 import com.obravex.apiservice.account.DataSource;
-import com.obravex.apiservice.account.UserProfile;
+import com.obravex.apiservice.account.UserInfo;
 import com.obravex.apiservice.update.UpdateManager;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.entaegis.R;
 import com.obravex.entaegis.setting.data.SettingItem;
-import com.obravex.entaegis.setting.model.SettingEntry;
 import com.obravex.entaegis.setting.model.SettingLink;
 import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.uiskeleton.presenter.BasePresenter;
@@ -39,18 +38,18 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
     DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
-    UserProfile settings = dataSource.getSettings();
+    UserInfo settings = dataSource.getSettings();
     String userName = "";
     String userPhone = "";
     // With no profile, both name and phone stay empty.
     if (settings != null) {
       if (TextUtils.isEmpty(settings.name)) {
-        userName = AppEnvironment.getContext().getString(R.string.ae_default_username);
+        userName = AppEnvironment.getContext().getString(R.string.setting_default_username);
       } else {
         userName = settings.name;
       }
       String userPhoneTemp = settings.mobile;
-      String userPhoneAreaCode = settings.areaCode;
+      String userPhoneAreaCode = settings.mobileLocationCode;
       if (TextUtils.isEmpty(userPhoneTemp)) {
         userPhone = "";
       } else {
@@ -68,25 +67,25 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
       }
     }
     String metadata = "";
-    List<AccountInfo> items = dataSource.getItems();
+    List<DataItem> items = dataSource.getItems();
     // Only the first account is shown. An empty list leaves the account text empty.
     if (!items.isEmpty()) {
-      metadata = items.get(0).name != null ? items.get(0).name : "";
+      metadata = items.get(0).title != null ? items.get(0).title : "";
     }
 
     SettingItem linkModel = new SettingItem(userName, "res:///2130837805", userPhone,
         metadata);
     this.model = new SettingWrapper(new SettingLink(linkModel.avatarUrl, linkModel.name,
         linkModel.phone, linkModel.account));
-    SettingEntry entry = new SettingEntry();
-    entry.title = mContext.getString(R.string.ae_setting_about);
+    com.obravex.entaegis.setting.model.SettingItem entry = new com.obravex.entaegis.setting.model.SettingItem();
+    entry.title = mContext.getString(R.string.setting_about);
     entry.subtitle = null;
     entry.enabled = true;
     entry.checked = false;
     boolean hasUpdate = updateManager.isUpdating();
-    entry.iconRes = R.drawable.ic_item_about;
-    // The About entry stays hidden while an update is in progress.
-    entry.hidden = hasUpdate;
+    entry.iconResId = R.drawable.ic_item_about;
+    // The About entry is flagged while a newer version is known.
+    entry.flagged = hasUpdate;
     entry.clickListener = new AboutClickListener(this);
     model.item = entry;
     // The wrapper's own click cycles the mock update modes, separate from the About entry's click.

@@ -21,7 +21,7 @@ final class UpdateModeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
-    UpdateMockData instance = UpdateMockData.INSTANCE;
+    UpdateMockData instance = UpdateMockData.instance;
     // Cycle through the mock update modes
     switch (instance.mode) {
       case MODE_NO_UPDATE:

@@ -2,7 +2,7 @@ package com.obravex.entaegis.update;
 
 import android.view.View;
 
-import com.obravex.update.UpdateManager;
+import com.obravex.update.DefaultUpdateProvider;
 
 final class ForceUpdateListener implements View.OnClickListener {
     final UpdateDialogHandler handler;
@@ -13,6 +13,6 @@ final class ForceUpdateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        UpdateManager.getInstance().routeHome();
+        DefaultUpdateProvider.getInstance().routeHome();
     }
 }

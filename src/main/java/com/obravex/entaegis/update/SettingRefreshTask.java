@@ -13,6 +13,6 @@ final class SettingRefreshTask implements Runnable {
     @Override
     public void run() {
         BundlePlatform.getBundleContext().sendEvent(
-            new ValueEvent<>("home/setting", true));
+            new ValueEvent("home/setting", true));
     }
 }

@@ -1,5 +1,8 @@
 package com.obravex.entaegis.update;
 
+import android.os.Looper;
+
+import com.obravex.apiservice.update.CallbackDispatcher;
 import com.obravex.apiservice.update.UpdateModule;
 import com.obravex.network.HttpException;
 import com.obravex.network.NetworkCallback;
@@ -16,7 +19,17 @@ final class UpdateCallback implements NetworkCallback<UpdateEntity> {
     }
 
     @Override
-    public void onSuccess(UpdateEntity data) {
+    public void onSuccess(final UpdateEntity data) {
+        // results go on on the main thread, where their toasts and dialogs can run
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            CallbackDispatcher.dispatch(new Runnable() {
+                @Override
+                public void run() {
+                    onSuccess(data);
+                }
+            });
+            return;
+        }
         manager.updating = 0;
         if (data == null || data.main == null) {
             this.listener.onComplete();
@@ -29,12 +42,23 @@ final class UpdateCallback implements NetworkCallback<UpdateEntity> {
             UpdateModule<UpdateEntity> module = new UpdateModule<>(
                 entity.version,
                 entity.info, entity.packageUrl, entity.size, data);
+            // remindStrategy 2 is a forced update
+            module.setUpdateState(entity.remindStrategy == 2 ? UpdateModule.UPDATE_FORCE : UpdateModule.UPDATE_REMINDER);
             listener.onUpdate(module);
         }
     }
 
     @Override
-    public void onFailure(Throwable exception) {
+    public void onFailure(final Throwable exception) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            CallbackDispatcher.dispatch(new Runnable() {
+                @Override
+                public void run() {
+                    onFailure(exception);
+                }
+            });
+            return;
+        }
         manager.updating = 0;
         if (exception instanceof HttpException) {
             ((HttpException) exception).errorCode();

@@ -1,6 +1,6 @@
 package com.obravex.entaegis.update;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.UpdateModule;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
@@ -9,7 +9,7 @@ import com.obravex.update.handler.UpdatePromptController;
 public final class UpdateDialogHandler extends UpdatePromptController {
 
     @Override
-    protected void showUpdateDialog(x activity, UpdateModule module) {
+    public void showUpdateDialog(FragmentActivity activity, UpdateModule module) {
 
         String message = module.getUpdateTip();
         AlertDialogFragment alertDialog;
@@ -22,12 +22,12 @@ public final class UpdateDialogHandler extends UpdatePromptController {
         alertDialog.negativeListener = new DialogCancelListener(this);
         if (module.isForceUpdate()) {
             alertDialog.cancelListener = new ForceUpdateListener(this);
-            alertDialog.a(activity.d(), "upload_dialog");
-            alertDialog.a(false);
+            alertDialog.show(activity.getSupportFragmentManager(), "upload_dialog");
+            alertDialog.setCancelable(false);
         } else {
             alertDialog.positiveText = activity.getString(2131165295);
             alertDialog.positiveListener = new RemindLaterListener(this);
-            alertDialog.a(activity.d(), "upload_dialog");
+            alertDialog.show(activity.getSupportFragmentManager(), "upload_dialog");
             alertDialog.cancelListener = new IgnoreVersionListener(this);
         }
     }

@@ -25,13 +25,15 @@ public final class UpdateManager implements UpdateRepository {
     }
 
     @Override
-    public UpdateModule parseModule(String data) {
-        return null;
+    public UpdateModule parseUpdate(String data) {
+        UpdateEntity entity = JSON.parseObject(data, UpdateEntity.class);
+        return entity == null || entity.main == null ? null : new UpdateModule<>(entity.main.version,
+            entity.main.info, entity.main.packageUrl, entity.main.size, entity);
     }
 
     @Override
-    public String serializeModule(UpdateModule module) {
-        return null;
+    public String serialize(UpdateModule module) {
+        return module != null && module.getExtraInfo() instanceof UpdateEntity ? JSON.toJSONString(module.getExtraInfo()) : "";
     }
 
     @Override
@@ -50,6 +52,12 @@ public final class UpdateManager implements UpdateRepository {
                 appIdentifier,
                 JSON.toJSONString(new String[]{"main"}),
                 new UpdateCallback(this, callback));
+            // a mock mode applied from the me tab answers instead of the server
+            UpdateEntity mockEntity = UpdateMockData.instance.mockEntity;
+            if (mockEntity != null) {
+                updateRequest.callback.onSuccess(mockEntity);
+                return true;
+            }
             if (useCase.repository == null) {
                 useCase.repository = ProxyNetworks.getNetwork(
                     "update").create(UpdateUseCase.UpdateRepository.class);

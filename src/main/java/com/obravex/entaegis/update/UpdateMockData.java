@@ -12,7 +12,7 @@ public final class UpdateMockData {
     public static final UpdateMockData instance =
         new UpdateMockData();
 
-    private UpdateEntity mockEntity;
+    UpdateEntity mockEntity;
     public UpdateMode mode = UpdateMode.MODE_NO_UPDATE;
     public KeyValueStorage storage = StorageManager.getInstance(AppEnvironment.getContext()).storage;
 

@@ -10,6 +10,6 @@ public class AliTokenTabInfo extends TabPageSetting.TabItem {
      * Tab showing TokenFragment with the token title and bottom-bar icon.
      */
     public AliTokenTabInfo() {
-        super(R.string.tab_title_token, R.drawable.ic_bottombar_token, TokenFragment.class);
+        super(R.string.main_tab_token, R.drawable.ic_bottombar_token, TokenFragment.class);
     }
 }

@@ -10,6 +10,6 @@ public class PersonTabInfo extends TabPageSetting.TabItem {
      * Tab showing SettingFragment with the self title and bottom-bar icon.
      */
     public PersonTabInfo() {
-        super(R.string.tab_title_self, R.drawable.ic_bottombar_self, SettingFragment.class);
+        super(R.string.main_tab_me, R.drawable.ic_bottombar_self, SettingFragment.class);
     }
 }

@@ -8,5 +8,5 @@ public abstract class ControllerProvider {
     /**
      * Called on each setController(ControllerProvider) call.
      */
-    protected abstract com.facebook.drawee.controller.a createController();
+    protected abstract com.facebook.drawee.controller.AbstractDraweeController createController();
 }

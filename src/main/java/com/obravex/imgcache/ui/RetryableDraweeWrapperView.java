@@ -4,7 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.drawee.backends.pipeline.c;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -16,7 +18,7 @@ public class RetryableDraweeWrapperView extends SimpleDraweeView {
 
     int retryCount;
     Uri imageUri;
-    com.facebook.drawee.b.a controller;
+    DraweeController controller;
 
     public RetryableDraweeWrapperView(Context context) {
         super(context);
@@ -30,13 +32,13 @@ public class RetryableDraweeWrapperView extends SimpleDraweeView {
         super(context, attrs, defStyle);
     }
 
-    public RetryableDraweeWrapperView(Context context, com.facebook.drawee.generic.a hierarchy) {
+    public RetryableDraweeWrapperView(Context context, GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
     }
 
     @Override
-    public final void a(Uri uri, Object callerContext) {
-        super.a(uri, callerContext);
+    public final void setImageURI(Uri uri, Object callerContext) {
+        super.setImageURI(uri, callerContext);
         // This compares references, so only a different Uri object resets the retry count. Passing
         // the same object again keeps the count.
         if (imageUri != uri) {
@@ -46,23 +48,22 @@ public class RetryableDraweeWrapperView extends SimpleDraweeView {
     }
 
     /**
-     * This calls the superclass directly, so this.controller is not updated and no retry listener
-     * is attached.
+     * Sets the provider's controller through setController below, so it gets the retry listener.
      */
     public void setController(ControllerProvider provider) {
-        super.setController(provider.createController());
+        setController((DraweeController) provider.createController());
     }
 
     /**
      * The controller is stored for RetryControllerListener. The listener is attached only when the
-     * controller is a c.
+     * controller is a PipelineDraweeController.
      */
     @Override
-    public void setController(com.facebook.drawee.b.a controller) {
+    public void setController(DraweeController controller) {
         super.setController(controller);
         this.controller = controller;
-        if (controller instanceof c) {
-            ((c) controller).a(new RetryControllerListener(this));
+        if (controller instanceof PipelineDraweeController) {
+            ((PipelineDraweeController) controller).addControllerListener(new RetryControllerListener(this));
         }
     }
 }

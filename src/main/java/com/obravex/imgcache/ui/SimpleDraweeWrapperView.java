@@ -4,9 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.drawee.b.d;
-import com.facebook.drawee.backends.pipeline.e;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.pnf.dex2jar0;
 
@@ -31,8 +30,8 @@ public class SimpleDraweeWrapperView extends SimpleDraweeView {
      * Marked final so subclasses cannot change this path.
      */
     @Override
-    public final void a(Uri uri, Object callerContext) {
-        super.a(uri, callerContext);
+    public final void setImageURI(Uri uri, Object callerContext) {
+        super.setImageURI(uri, callerContext);
     }
 
     /**
@@ -42,13 +41,14 @@ public class SimpleDraweeWrapperView extends SimpleDraweeView {
      */
     public void setTapToRetryMode(boolean tapToRetryMode) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // This builds a new controller each call, carrying the mode on the builder before build.
-        AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.b.a();
+        // The view's own builder keeps its image request and carries the mode to later
+        // setImageURI calls too.
+        AbstractDraweeControllerBuilder builder = getControllerBuilder();
         //noinspection unchecked
-        builder.d = tapToRetryMode;
+        builder.setTapToRetryEnabled(tapToRetryMode);
         // The current controller goes into the new builder chain and the result replaces it. Every
         // mode change swaps the controller.
-        setController(((e) ((e) builder.a()).a(getController())).c());
+        setController(builder.setOldController(getController()).build());
     }
 
     /**
@@ -60,12 +60,12 @@ public class SimpleDraweeWrapperView extends SimpleDraweeView {
     }
 
     @Override
-    public com.facebook.drawee.b.a getController() {
+    public DraweeController getController() {
         return super.getController();
     }
 
     @Override
-    protected d getControllerBuilder() {
+    protected AbstractDraweeControllerBuilder getControllerBuilder() {
         return super.getControllerBuilder();
     }
 

@@ -24,7 +24,7 @@ public final class AccountInfoProvider implements DataSource {
 
     @Override
     public final List<DataItem> getItems() {
-        return UserSession.getInstance().companyInfo.items;
+        return UserSession.getInstance().companyInfo.companies;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.alibaba.footstone.extension.BundlePlatform;
 import com.alibaba.footstone.framework.BundleContext;
 import com.alibaba.sdk.android.openaccount.OpenAccountConfigs;
 import com.alibaba.sdk.android.openaccount.OpenAccountSDK;
+import com.alibaba.sdk.android.openaccount.OpenAccountService;
 import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIConfigs;
 import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIService;
 import com.obravex.apiservice.account.AppLifecycleHandler;
@@ -26,7 +27,8 @@ import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.login.baichuan.repository.LoginRepository;
 import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.network.proxy.ProxyNetworks;
-import com.obravex.uikit.toast.ToastUtils;
+import com.obravex.security.SecurityManager;
+import com.obravex.uikit.util.ToastUtils;
 import com.pnf.dex2jar0;
 
 import java.util.List;
@@ -143,7 +145,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
     public final void setup() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // oid is the first company item's code, or null when the list is null or empty.
-        List<DataItem> items = UserSession.getInstance().companyInfo.items;
+        List<DataItem> items = UserSession.getInstance().companyInfo.companies;
         String oid = null;
         if (items != null && !items.isEmpty()) {
             oid = items.get(0).code;
@@ -155,7 +157,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
         // its result.
         LogoutRequest request = new LogoutRequest(uid, umid, oid, new NetworkLoginCallback(this));
         new LoginPresenter2(ProxyNetworks.getNetwork("mtop").create(LoginRepository.class))
-                .repository.logout(request.userId, request.umid, request.orgId).enqueue(request.callback);
+                .repository.logout(request.uid, request.umid, request.oid).enqueue(request.callback);
 
         // Notify other bundles
         BundleContext bundleContext = BundlePlatform.getBundleContext();
@@ -164,19 +166,22 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
         // Clear local user session data
         UserSession session = UserSession.getInstance();
-        // Both memory fields and stored keys are cleared. items is emptied in place, so the list
+        // Both memory fields and stored keys are cleared. companies is emptied in place, so the list
         // AccountInfoProvider.getItems returned also empties.
         session.openAccountToken = null;
         session.userId = null;
         session.umid = null;
         session.userInfo = null;
         session.serverTokenKey = null;
-        session.companyInfo.items.clear();
-        session.storage.remove("KEY_OPENACCOUNT_TOKEN");
-        session.storage.remove("KEY_USER_ID");
-        session.storage.remove("KEY_SERVER_TOKEN_KEY");
-        session.storage.remove("KEY_UMID");
-        session.storage.remove("KEY_USER_INFO_JSON");
-        session.storage.remove("KEY_COMPANY_INFO_JSON");
+        session.companyInfo.companies.clear();
+        session.securityStore.remove("KEY_OPENACCOUNT_TOKEN");
+        session.securityStore.remove("KEY_USER_ID");
+        session.securityStore.remove("KEY_SERVER_TOKEN_KEY");
+        session.securityStore.remove("KEY_UMID");
+        session.securityStore.remove("KEY_USER_INFO_JSON");
+        session.securityStore.remove("KEY_COMPANY_INFO_JSON");
+        // End the sign-in SDK's session and drop the soft-token secret (saving null removes it).
+        OpenAccountSDK.getService(OpenAccountService.class).logout();
+        SecurityManager.getInstance().context.tokenService.saveToken(session.getSoftTokenKey(), null, "", 0);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.sdk.android.openaccount.callback.InitResultCallback;
 import com.obravex.apiservice.account.ResultCallback;
-import com.obravex.uikit.toast.ToastUtils;
+import com.obravex.uikit.util.ToastUtils;
 import com.pnf.dex2jar0;
 
 final class InitLoginCallback implements InitResultCallback {

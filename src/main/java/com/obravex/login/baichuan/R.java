@@ -490,7 +490,7 @@ public final class R {
     	/**
     	 * An instance holds no state, since every member of the class is static.
     	 */
-    	public R$attr() {
+    	public attr() {
     	}
     }
 
@@ -501,7 +501,7 @@ public final class R {
      * value here has no effect on classes already compiled against the old one, so this class and its
      * users must be rebuilt together. The same property lets these names appear as switch case labels.
      */
-    public final class R$string
+    public static final class string
     {
       /**
        * Android resource IDs keep the package in the top byte, the type in the next byte and the entry
@@ -1339,5 +1339,25 @@ public final class R {
          * therefore fall between 0x7F090000 and 0x7F0901B6 inclusive.
          */
         public static final int Widget_AppCompat_Toolbar_Button_Navigation = 2131296694;
+    }
+
+    public static final class layout {
+        public static final int activity_login_openaccount = 0x7f040300;
+        public static final int activity_login_country_select = 0x7f040301;
+        public static final int activity_down_load_apk = 0x7f040302;
+    }
+
+    public static final class id {
+        public static final int prl_content = 0x7f0c0300;
+        public static final int appicon = 0x7f0c0301;
+    }
+
+    public static final class drawable {
+        public static final int ic_app_tag_cn = 0x7f020300;
+        public static final int ic_app_tag_en = 0x7f020301;
+    }
+
+    public static final class color {
+        public static final int theme_light = 0x7f050300;
     }
 }

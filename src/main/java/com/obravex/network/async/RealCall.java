@@ -14,7 +14,7 @@ final class RealCall<T> implements Call, NetworkCallback {
   private ResultCallback<T> callback;
   NetworkCall call;
   /**
-   * Volatile so a cancel on another thread is seen by execute and onResponse.
+   * Volatile so a cancel on another thread is seen by execute and onSuccess.
    */
   private volatile boolean canceled = false;
   private boolean executable = true;
@@ -36,7 +36,7 @@ final class RealCall<T> implements Call, NetworkCallback {
   }
 
   @Override
-  public final void onResponse(Object response) {
+  public final void onSuccess(Object response) {
       NetworkResponse networkResponse = (NetworkResponse) response;
     if (!canceled) {
       if (networkResponse.isSuccess()) {

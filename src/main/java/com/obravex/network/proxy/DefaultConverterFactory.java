@@ -23,7 +23,7 @@ final class DefaultConverterFactory extends Converter$Factory {
   @Override
   public final Converter<?, NetworkRequest> requestBodyConverter(Type type,
                                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, ProxyNetwork retrofit) {
-    if (NetworkResponse.class.isAssignableFrom(ProxyUtils.getRawType(type))) {
+    if (NetworkRequest.class.isAssignableFrom(ProxyUtils.getRawType(type))) {
       return DefaultConverterFactory$NetworkRequestConverter.INSTANCE;
     }
     return null;

@@ -57,8 +57,7 @@ public final class TokenConfig {
     }
 
     public final int getPeriod() {
-        // A non-positive period forces a reload; the reloaded value is returned even if still
-        // non-positive.
+        // A non-positive period forces a reload, which gives at least the default.
         if (period <= 0) {
             loadConfig();
         }
@@ -78,10 +77,13 @@ public final class TokenConfig {
         if (security == null) {
             security = SecurityCenter.getInstance().storage;
         }
-        // Replaces the in-memory defaults of 30 and 6 with whatever storage returns.
+        // Replaces the in-memory values with what storage holds; a missing period or digit count
+        // (none stored yet, or cleared at logout) gives the defaults of 30 and 6.
         seed = security.getString("KEY_SEED");
         period = security.getInt("KEY_TOKEN_PERIOD");
+        period = period > 0 ? period : 30;
         digits = security.getInt("KEY_TOKEN_DIGIT");
+        digits = digits > 0 ? digits : 6;
     }
 
     public final void clear() {

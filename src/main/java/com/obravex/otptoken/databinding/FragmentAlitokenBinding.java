@@ -1,8 +1,7 @@
 package com.obravex.otptoken.databinding;
 
-import android.databinding.ah;
-import android.databinding.e;
-import android.databinding.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.percent.PercentRelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +16,9 @@ import com.robinhood.ticker.TickerView;
  * Binding for the fragment_alitoken layout; bind() accepts only views tagged
  * "layout/fragment_alitoken_0".
  */
-public final class FragmentAlitokenBinding extends y {
+public final class FragmentAlitokenBinding extends ViewDataBinding {
 
-    private static final ah bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
     /**
      * Maps each child view id to its slot in the array the constructor reads; slot 0 is the root,
@@ -46,10 +45,10 @@ public final class FragmentAlitokenBinding extends y {
         viewIdIndex.put(2131493091, 4);
     }
 
-    private FragmentAlitokenBinding(e component, View view) {
+    private FragmentAlitokenBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Size 5 covers the root plus the four mapped child views.
-        Object[] os = a(component, view, 5,
+        Object[] os = mapBindings(component, view, 5,
                 bindingComponent, viewIdIndex);
         this.icon = (ImageView) os[4];
         this.label = (TextView) os[3];
@@ -57,15 +56,15 @@ public final class FragmentAlitokenBinding extends y {
         this.root.setTag(null);
         this.ticker = (TickerView) os[2];
         this.background = (AliTokenBackGroundView) os[1];
-        a(view);
+        setRootTag(view);
         synchronized (this) {
-            // Starts dirty, so c() returns true right after construction.
+            // Starts dirty, so hasPendingBindings() returns true right after construction.
             this.dirtyFlags = 0x1;
         }
-        d();
+        requestRebind();
     }
 
-    public static FragmentAlitokenBinding bind(View view, e component) {
+    public static FragmentAlitokenBinding bind(View view, DataBindingComponent component) {
         // Rejects views from any other layout before the constructor casts the child views to
         // their types.
         if (!"layout/fragment_alitoken_0".equals(view.getTag())) {
@@ -77,16 +76,37 @@ public final class FragmentAlitokenBinding extends y {
 
 
     @Override
-    protected final void b() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables and observes no fields.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         synchronized (this) {
-            // Clearing every flag makes c() return false until a flag is set again.
+            // Clearing every flag makes hasPendingBindings() return false until a flag is set again.
             this.dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         synchronized (this) {
             return this.dirtyFlags != 0;

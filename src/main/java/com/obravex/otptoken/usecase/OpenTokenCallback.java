@@ -7,16 +7,16 @@ import com.obravex.security.Encryptor;
 import com.obravex.security.SecurityCenter;
 import com.pnf.dex2jar0;
 
-import rx.q;
+import rx.Subscriber;
 
 /**
  * Stores the token settings from the open response, then forwards the bean to the subscriber.
  */
 final class OpenTokenCallback implements NetworkCallback {
     final OpenTokenSubscriber subscriber;
-    final q observer;
+    final Subscriber observer;
 
-    OpenTokenCallback(OpenTokenSubscriber subscriber, q observer) {
+    OpenTokenCallback(OpenTokenSubscriber subscriber, Subscriber observer) {
         this.subscriber = subscriber;
         this.observer = observer;
     }

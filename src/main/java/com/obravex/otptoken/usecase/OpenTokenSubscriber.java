@@ -6,9 +6,10 @@ import com.obravex.security.Encryptor;
 import com.obravex.security.SecurityCenter;
 import com.pnf.dex2jar0;
 
-import rx.q;
+import rx.Observable;
+import rx.Subscriber;
 
-final class OpenTokenSubscriber implements rx.h {
+final class OpenTokenSubscriber implements Observable.OnSubscribe {
     final OpenTokenUseCase useCase;
     final OpenTokenParams params;
 
@@ -20,8 +21,8 @@ final class OpenTokenSubscriber implements rx.h {
     @Override
     public final void call(Object o) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        q subscriber = (q) o;
-        subscriber.a();
+        Subscriber subscriber = (Subscriber) o;
+        subscriber.onStart();
         Encryptor encryptor = SecurityCenter.getInstance().encryptor;
         // bizInfo travels as JSON encrypted with the soft-token key; tokenKey is sent unencrypted.
         String plainString = JSON.toJSONString(params.bizInfo);

@@ -2,6 +2,8 @@ package com.obravex.otptoken.usecase;
 
 import com.obravex.otptoken.repository.TokenRepository;
 
+import rx.Observable;
+
 public final class OpenTokenUseCase extends TokenUseCase {
     TokenRepository repository;
 
@@ -10,9 +12,9 @@ public final class OpenTokenUseCase extends TokenUseCase {
     }
 
     @Override
-    protected final rx.g createObservable(Object openTokenParams) {
+    public final Observable buildObservable(Object openTokenParams) {
         // Any parameter other than OpenTokenParams throws ClassCastException.
         OpenTokenParams params = (OpenTokenParams) openTokenParams;
-        return rx.g.a(new OpenTokenSubscriber(this, params));
+        return Observable.create(new OpenTokenSubscriber(this, params));
     }
 }

@@ -3,13 +3,13 @@ package com.obravex.otptoken.usecase;
 import com.obravex.network.NetworkCallback;
 import com.obravex.otptoken.beans.SyncTokenBean;
 
-import rx.q;
+import rx.Subscriber;
 
 final class SyncTokenCallback implements NetworkCallback {
     final SyncTokenSubscriber subscriber;
-    final q observer;
+    final Subscriber observer;
 
-    SyncTokenCallback(SyncTokenSubscriber subscriber, q observer) {
+    SyncTokenCallback(SyncTokenSubscriber subscriber, Subscriber observer) {
         this.subscriber = subscriber;
         this.observer = observer;
     }

@@ -5,9 +5,10 @@ import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.security.SecurityCenter;
 import com.pnf.dex2jar0;
 
-import rx.q;
+import rx.Observable;
+import rx.Subscriber;
 
-final class SyncTokenSubscriber implements rx.h {
+final class SyncTokenSubscriber implements Observable.OnSubscribe {
     final SyncTokenUseCase useCase;
     final SyncTokenParams params;
 
@@ -19,8 +20,8 @@ final class SyncTokenSubscriber implements rx.h {
     @Override
     public final void call(Object o) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        q subscriber = (q) o;
-        subscriber.a();
+        Subscriber subscriber = (Subscriber) o;
+        subscriber.onStart();
         // Cached on the use case, so every later sync reuses the first encryptor.
         if (useCase.encryptor == null) {
             useCase.encryptor = SecurityCenter.getInstance().encryptor;

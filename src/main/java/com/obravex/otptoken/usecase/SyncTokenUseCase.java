@@ -3,6 +3,8 @@ package com.obravex.otptoken.usecase;
 import com.obravex.otptoken.repository.TokenRepository;
 import com.obravex.security.Encryptor;
 
+import rx.Observable;
+
 public final class SyncTokenUseCase extends TokenUseCase {
     TokenRepository repository;
     /**
@@ -15,9 +17,9 @@ public final class SyncTokenUseCase extends TokenUseCase {
     }
 
     @Override
-    protected final rx.g createObservable(Object syncTokenParams) {
+    public final Observable buildObservable(Object syncTokenParams) {
         SyncTokenParams params = (SyncTokenParams) syncTokenParams;
-        return rx.g.a(new SyncTokenSubscriber(this, params));
+        return Observable.create(new SyncTokenSubscriber(this, params));
 
     }
 }

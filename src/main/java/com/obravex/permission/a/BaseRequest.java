@@ -3,6 +3,8 @@ package com.obravex.permission.a;
 import android.text.TextUtils;
 
 import com.obravex.permission.PermissionCallback;
+import com.obravex.permission.PermissionUtil;
+import com.obravex.permission.R;
 import com.obravex.permission.util.PermissionHost;
 import com.obravex.permission.util.PermissionManager;
 
@@ -18,7 +20,7 @@ public abstract class BaseRequest implements PermissionRequest {
     @Override
     public final void request(final PermissionCallback cb) {
         // 未设置对话框内容时直接确认
-        final String message = null;
+        final String message = PermissionUtil.context == null ? null : PermissionUtil.context.getString(R.string.permission_title);
         // With no message the dialog is skipped and the request confirms at once.
         if (TextUtils.isEmpty(message)) {
             cb.onConfirm();

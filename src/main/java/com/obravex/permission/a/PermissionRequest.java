@@ -17,8 +17,8 @@ public interface PermissionRequest {
     void request(PermissionCallback cb);
 
     /**
-     * 权限申请处理完成时回调
+     * 所申请的权限全部被授予时回调
      */
-    void cancel();
+    void onGranted();
 
 }

@@ -1,7 +1,7 @@
 package com.obravex.permission.b;
 
 import android.content.DialogInterface;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 
 final class NegativeClickListener implements DialogInterface.OnClickListener {
@@ -13,7 +13,7 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
         // Does nothing without a listener. Otherwise it looks up the negative button so the View
         // listener receives that button.
         if (this.dialog.negativeListener != null) {
-            Button negButton = ((o) this.dialog.f).a(DialogInterface.BUTTON_NEGATIVE);
+            Button negButton = ((AlertDialog) this.dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
             this.dialog.negativeListener.onClick(negButton);
         }
     }

@@ -1,7 +1,7 @@
 package com.obravex.permission.b;
 
 import android.content.DialogInterface;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 
 final class PositiveClickListener implements DialogInterface.OnClickListener {
@@ -12,7 +12,7 @@ final class PositiveClickListener implements DialogInterface.OnClickListener {
         // Does nothing without a listener. Otherwise it looks up the positive button so the View
         // listener receives that button.
         if (this.dialog.positiveListener != null) {
-            Button posButton = ((o) this.dialog.f).a(DialogInterface.BUTTON_POSITIVE);
+            Button posButton = ((AlertDialog) this.dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
             this.dialog.positiveListener.onClick(posButton);
         }
     }

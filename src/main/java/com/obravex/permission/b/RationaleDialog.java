@@ -6,9 +6,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.app.as;
-import android.support.v7.app.o;
-import android.support.v7.app.p;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,7 +17,7 @@ import com.obravex.permission.R;
  * Text and listener fields are package-private so the factory, builder and button listeners in
  * this package can read and write them.
  */
-public class RationaleDialog extends as {
+public class RationaleDialog extends AppCompatDialogFragment {
 
     CharSequence title;
     CharSequence message;
@@ -32,40 +31,40 @@ public class RationaleDialog extends as {
 
 
     @Override
-    public final void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Stored here because c() builds the dialog from this field.
-        activity = h();
-        a(R.style.Dialog_Theme);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Stored here because onCreateDialog builds the dialog from this field.
+        activity = getActivity();
+        setStyle(STYLE_NORMAL, R.style.Dialog_Theme);
     }
 
     @Override
-    public final void a(boolean cancelable) {
-        super.a(cancelable);
-        // Recorded so that c() can apply it to touch-outside cancelling.
+    public final void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        // Recorded so that onCreateDialog can apply it to touch-outside cancelling.
         this.cancelable = cancelable;
     }
 
 
     @Override
     @NonNull
-    public final Dialog c() {
-        p dialogBuilder = new p(activity, R.style.Theme_AppCompat_Light_Dialog_Alert_SDK);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert_SDK);
         // Each part is added only when non-empty, so blank button text leaves that button and its
         // listener out.
         if (!TextUtils.isEmpty(title)) {
-            dialogBuilder.a(title);
+            dialogBuilder.setTitle(title);
         }
         if (!TextUtils.isEmpty(message)) {
-            dialogBuilder.b(message);
+            dialogBuilder.setMessage(message);
         }
         if (!TextUtils.isEmpty(negativeText)) {
-            dialogBuilder.b(negativeText, new NegativeClickListener(this));
+            dialogBuilder.setNegativeButton(negativeText, new NegativeClickListener(this));
         }
         if (!TextUtils.isEmpty(positiveText)) {
-            dialogBuilder.a(positiveText, new PositiveClickListener(this));
+            dialogBuilder.setPositiveButton(positiveText, new PositiveClickListener(this));
         }
-        o dialog = dialogBuilder.b();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(cancelable);
         return dialog;
     }

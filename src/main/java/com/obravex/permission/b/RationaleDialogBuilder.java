@@ -1,6 +1,6 @@
 package com.obravex.permission.b;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 public final class RationaleDialogBuilder extends RationaleDialog implements DialogBuilder {
@@ -13,17 +13,17 @@ public final class RationaleDialogBuilder extends RationaleDialog implements Dia
     }
 
     @Override
-    public final void show(x activity) {
+    public final void show(FragmentActivity activity) {
         // A null or finishing activity shows nothing, and the listeners then never fire.
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        a(activity.d(), "rationale_view");
+        show(activity.getSupportFragmentManager(), "rationale_view");
     }
 
     @Override
     public final DialogBuilder clearMessage() {
-        // A null message makes c() leave the body out, since empty text is skipped.
+        // A null message makes onCreateDialog leave the body out, since empty text is skipped.
         message = null;
         return this;
     }

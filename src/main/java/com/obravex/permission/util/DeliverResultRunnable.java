@@ -5,8 +5,8 @@ import com.obravex.permission.PermissionState;
 import java.util.List;
 
 /**
- * Runs on the request's handler or the activity's handler. Group requests end with the listener's
- * cancel call, which is their completion signal.
+ * Runs on the request's handler or the activity's handler. A group request whose permissions are
+ * all granted ends with the listener's onGranted call; a denial ends it silently.
  */
 final class DeliverResultRunnable implements Runnable {
     final PermissionCheckActivity activity;
@@ -32,7 +32,9 @@ final class DeliverResultRunnable implements Runnable {
         }
         // else if a group request
         else {
-            ((GroupRequest) activity.currentRequest).listener.cancel();
+            if (denied == null || denied.isEmpty()) {
+                ((GroupRequest) activity.currentRequest).listener.onGranted();
+            }
         }
         // A finishing activity stops the chain. Otherwise the next request starts on the UI
         // thread.

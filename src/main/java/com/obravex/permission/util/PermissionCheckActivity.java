@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.x;
-import android.support.v7.app.q;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import com.obravex.permission.PermissionState;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 权限检查的代理类, 提供请求权限和权限申请结果回调的功能
  */
-public class PermissionCheckActivity extends q implements PermissionResultCallback, PermissionHost {
+public class PermissionCheckActivity extends AppCompatActivity implements PermissionResultCallback, PermissionHost {
 
     /**
      * Holds the request in flight. The requesting flag blocks a second poll until
@@ -76,7 +76,7 @@ public class PermissionCheckActivity extends q implements PermissionResultCallba
 
 
     @Override
-    public final x getActivity() {
+    public final FragmentActivity getActivity() {
         return this;
     }
 

@@ -1,12 +1,12 @@
 package com.obravex.permission.util;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * The current check activity. BaseRequest skips its dialog when this reports finishing.
  */
 public interface PermissionHost {
-    x getActivity();
+    FragmentActivity getActivity();
 
     boolean isFinishing();
 }

@@ -9,7 +9,7 @@ import com.pnf.dex2jar0;
  * 头像加载监听器
  *
  */
-final class AvatarLoadListener extends com.facebook.drawee.controller.f {
+final class AvatarLoadListener extends com.facebook.drawee.controller.BaseControllerListener<Object> {
 
     /**
      * 头像视图
@@ -25,7 +25,7 @@ final class AvatarLoadListener extends com.facebook.drawee.controller.f {
      * Nothing happens here, so the placeholder's visibility stays as it is.
      */
     @Override
-    public final void b(String id, Throwable throwable) {
+    public final void onFailure(String id, Throwable throwable) {
 
     }
 
@@ -34,7 +34,7 @@ final class AvatarLoadListener extends com.facebook.drawee.controller.f {
      * loading ends.
      */
     @Override
-    public final void a(String id, Object imageInfo, Animatable animatable) {
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // 图片加载完成后隐藏占位视图
         avatarView.placeholderView.setVisibility(View.INVISIBLE);

@@ -28,7 +28,7 @@ final class EmotionItemClickListener implements AdapterView.OnItemClickListener 
         boolean isDelete = position + 1 == adapter.getCount();
         // Null items at any other position are ignored, so padding cells do nothing.
         if (emotion != null || isDelete) {
-            panel.handleEmotionClick(emotion, isDelete);
+            EmotionPanel.handleEmotionClick(panel, emotion, isDelete);
             if (panel.onEmotionItemClickListener != null) {
                 PanelCallback l = panel.onEmotionItemClickListener;
             }

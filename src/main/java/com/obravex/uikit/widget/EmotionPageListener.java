@@ -1,12 +1,12 @@
 package com.obravex.uikit.widget;
 
-import android.support.v4.view.di;
+import android.support.v4.view.ViewPager;
 
 /**
  * 滑动表情翻页监听器
  *
  */
-final class EmotionPageListener implements di {
+final class EmotionPageListener implements ViewPager.OnPageChangeListener {
 
     final EmotionPanel panel;
 
@@ -15,17 +15,17 @@ final class EmotionPageListener implements di {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // Keeps the panel's page indicator in step with the position given here.
         panel.updateIndicator(position);
     }

@@ -1,7 +1,7 @@
 package com.obravex.uikit.widget;
 
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bi;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import com.pnf.dex2jar0;
  * 表情Pager适配器
  *
  */
-final class EmotionPagerAdapter extends bi {
+final class EmotionPagerAdapter extends PagerAdapter {
 
     final EmotionPanel panel;
 
@@ -23,23 +23,23 @@ final class EmotionPagerAdapter extends bi {
      * Removes the page view at position from the container.
      */
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) panel.pageViews.get(position));
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // The number of pages always equals the size of pageViews.
         return this.panel.pageViews.size();
     }
 
     @Override
-    public final int b(Object object) {
-        return super.b(object);
+    public final int getItemPosition(Object object) {
+        return super.getItemPosition(object);
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The view itself is returned as the key, so the identity check below matches each page
         // view to its key.
@@ -49,7 +49,7 @@ final class EmotionPagerAdapter extends bi {
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == (View) object;
     }
 }

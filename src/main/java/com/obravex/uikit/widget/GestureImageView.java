@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -71,15 +73,7 @@ public class GestureImageView extends ImageView {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Taps are delivered through the field set in setOnClickListener, because that override
         // stores the listener instead of passing it to the base view.
-        gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener(){
-            @Override
-            public boolean onSingleTapUp(MotionEvent e) {
-                if(onClickListener != null){
-                    onClickListener.onClick(GestureImageView.this);
-                }
-                return super.onSingleTapUp(e);
-            }
-        });
+        gestureDetector = new GestureDetector(getContext(), new ImageGestureListener(this));
     }
 
     boolean dragging;
@@ -268,6 +262,18 @@ public class GestureImageView extends ImageView {
         // again.
         initialized = false;
         imageMatrix.reset();
+    }
+
+    /**
+     * Double tap: shows the bitmap of the drawable set on the view, if any, and drops zoom and pan
+     * so that initBaseMatrix fits it again.
+     */
+    final void changeDrawable() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) drawable).getBitmap();
+        }
+        initialized = false;
     }
 
     public void setBitmap(Bitmap bitmap) {

@@ -336,6 +336,17 @@ public class IndexView extends View {
 
     }
 
+    /**
+     * Shows the touched entry in the given view, styled from the hintview and hinttext attributes.
+     */
+    public void setHintView(TextView hintView) {
+        this.hintView = hintView;
+        hintEnabled = hintView != null;
+        if (hintView != null) {
+            hintStyle.apply(hintView);
+        }
+    }
+
     public void setItemSelectedListener(Overlay itemSelectedListener) {
         this.itemSelectedListener = itemSelectedListener;
     }

@@ -27,6 +27,11 @@ public final class TabItem {
      */
     public int customLayoutId = -1;
 
+    /**
+     * Badge number shown on the tab view: -1 hides it, 0 shows a dot, more shows the count.
+     */
+    public int number = -1;
+
     public TabItem(TabLayout parent) {
         this.parent = parent;
     }

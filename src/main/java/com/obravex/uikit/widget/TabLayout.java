@@ -23,12 +23,14 @@ public class TabLayout extends LinearLayout {
     public int paddingStart;
     public int paddingTop;
     public int paddingBottom;
-    public final ColorStateList textColor;
-    public final int textSize;
+    public final ColorStateList tabTextColors;
+    public final int tabTextSize;
     public final int iconSize;
     public final int iconSpacing;
-    public final int backgroundRes;
-    TabSelectedListener tabSelectedListener;
+    public final int tabBackgroundResId;
+    public int tabContentPadding;
+    public int tabContentPaddingVertical;
+    TabSelectedListener onTabSelectedListener;
 
 
     public TabLayout(Context context) {
@@ -49,11 +51,11 @@ public class TabLayout extends LinearLayout {
             paddingEnd = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabPaddingEnd, paddingEnd);
             paddingBottom = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabPaddingBottom, paddingBottom);
             // Null when the attribute is not set.
-            textColor = typedArray.getColorStateList(R.styleable.TabLayout_tabTextColor);
-            textSize = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabTextSize, 0);
+            tabTextColors = typedArray.getColorStateList(R.styleable.TabLayout_tabTextColor);
+            tabTextSize = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabTextSize, 0);
             iconSize = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabIconSize, 0);
             iconSpacing = typedArray.getDimensionPixelSize(R.styleable.TabLayout_tabIconSpacing, 0);
-            backgroundRes = typedArray.getResourceId(R.styleable.TabLayout_tabBackground, 0);
+            tabBackgroundResId = typedArray.getResourceId(R.styleable.TabLayout_tabBackground, 0);
         } finally {
             typedArray.recycle();
         }
@@ -69,7 +71,7 @@ public class TabLayout extends LinearLayout {
      * position must be 0..size. Later tabs are renumbered so each position equals its list index.
      * Child views are not touched.
      */
-    public final void insertTab(TabItem item, int position) {
+    public final void configureTab(TabItem item, int position) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         item.position = position;
         tabs.add(position, item);
@@ -104,7 +106,7 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setOnTabSelectedListener(TabSelectedListener listener) {
-        tabSelectedListener = listener;
+        onTabSelectedListener = listener;
     }
 
 

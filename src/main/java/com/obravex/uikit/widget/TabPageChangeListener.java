@@ -1,12 +1,12 @@
 package com.obravex.uikit.widget;
 
-import android.support.v4.view.dm;
+import android.support.v4.view.ViewPager;
 
 /**
  * 当tab页面改变时，改变标签项
  *
  */
-public final class TabPageChangeListener extends dm {
+public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     final TabLayout tabLayout;
     private boolean dragging;
@@ -18,7 +18,7 @@ public final class TabPageChangeListener extends dm {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // State 1 sets dragging and state 0 clears it; any other state leaves it unchanged.
         if (state == 1) {
             dragging = true;
@@ -28,7 +28,7 @@ public final class TabPageChangeListener extends dm {
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -36,7 +36,7 @@ public final class TabPageChangeListener extends dm {
      * 拖动翻页时，设置对应的标签项为选中状态
      */
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // A tab is selected here only while dragging is true. The position must be a valid index
         // into tabs.
         if (dragging) {

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.a;
+import android.support.v7.app.ActionBar;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -28,7 +28,7 @@ public class TabView extends LinearLayout {
      * Public so callers can reach the label directly; it is created after the image, so it sits
      * below the icon.
      */
-    public TextView label;
+    public TextView textView;
     private BadgeImageView badgeImage;
 
     public TabView(Context context) {
@@ -46,8 +46,8 @@ public class TabView extends LinearLayout {
         badgeImage = new BadgeImageView(context);
         addView(badgeImage, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        label = new TextView(context);
-        addView(label, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        textView = new TextView(context);
+        addView(textView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         // Attributes are read only after both children exist, because setImageLayout and the
         // setters below touch them; recycle runs in finally even if a read throws.
@@ -62,16 +62,16 @@ public class TabView extends LinearLayout {
             setImageLayout(imageWidth, imageHeight, spacing);
 
             badgeImage.setImageDrawable(a.getDrawable(R.styleable.TabView_src));
-            label.setText(a.getString(R.styleable.TabView_tabText));
+            textView.setText(a.getString(R.styleable.TabView_tabText));
 
             ColorStateList colors = a.getColorStateList(R.styleable.TabView_textColor);
             if (colors == null) {
                 colors = ColorStateList.valueOf(Color.BLACK);
             }
-            label.setTextColor(colors);
+            textView.setTextColor(colors);
             // The size is already in pixels, so COMPLEX_UNIT_PX stops it being scaled a second
             // time.
-            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.TabView_textSize, dpToPx(10)));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.TabView_textSize, dpToPx(10)));
             setSelected(a.getBoolean(R.styleable.TabView_selected, false));
         } finally {
             a.recycle();
@@ -116,7 +116,7 @@ public class TabView extends LinearLayout {
         super.onInitializeAccessibilityEvent(event);
         // Accessibility services are given the class name of a, not TabView, in both the event and
         // the node info.
-        event.setClassName(a.class.getName());
+        event.setClassName(ActionBar.Tab.class.getName());
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TabView extends LinearLayout {
 
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(info);
-        info.setClassName(a.class.getName());
+        info.setClassName(ActionBar.Tab.class.getName());
     }
 
     public void setImageDrawable(Drawable drawable) {
@@ -155,8 +155,8 @@ public class TabView extends LinearLayout {
 
                 // These null checks keep the call harmless if it runs before the constructor
                 // assigns the child views.
-                if (label != null) {
-                    label.setSelected(selected);
+                if (textView != null) {
+                    textView.setSelected(selected);
                 }
 
                 if (badgeImage != null) {
@@ -166,20 +166,27 @@ public class TabView extends LinearLayout {
         }
     }
 
+    /**
+     * Pads the tab content: start, end, and the same value at top and bottom.
+     */
+    public void setContentPadding(int start, int end, int vertical) {
+        setPadding(start, vertical, end, vertical);
+    }
+
     public void setText(int resId) {
-        label.setText(resId);
+        textView.setText(resId);
     }
 
     public void setText(CharSequence text) {
-        label.setText(text);
+        textView.setText(text);
     }
 
     public void setTextColor(int color) {
-        label.setTextColor(color);
+        textView.setTextColor(color);
     }
 
     public void setTextColor(ColorStateList color) {
-        label.setTextColor(color);
+        textView.setTextColor(color);
     }
 
 }

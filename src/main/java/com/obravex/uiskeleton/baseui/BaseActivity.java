@@ -3,20 +3,20 @@ package com.obravex.uiskeleton.baseui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.tag.Tag;
-import com.obravex.uikit.statusbar.StatusBarTintHelper;
 import com.obravex.uiskeleton.R;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 /**
  * 基础Activity实现
  *
  */
-public class BaseActivity extends q implements View.OnFocusChangeListener, BaseView {
+public class BaseActivity extends AppCompatActivity implements View.OnFocusChangeListener, BaseView {
 
     private int statusBarColor = 0;
 
@@ -26,23 +26,15 @@ public class BaseActivity extends q implements View.OnFocusChangeListener, BaseV
 
 
     /**
-     * color is a color resource id, resolved through getResources(). Every step touching the tint
-     * view checks statusBarAvailable first, so devices without a tintable status bar are left
-     * alone.
+     * color is a color resource id, resolved through getResources(). The tint manager leaves
+     * devices without a tintable status bar alone.
      */
     public final void setStatusBarColor(int color) {
-        StatusBarTintHelper tintManager = new StatusBarTintHelper(this);
-        tintManager.statusBarTintEnabled = true;
-        if (tintManager.statusBarAvailable) {
-            tintManager.statusBarTintView.setVisibility(0);
-        }
+        SystemBarTintManager tintManager = new SystemBarTintManager(this);
+        tintManager.setStatusBarTintEnabled(true);
         int resId = this.getResources().getColor(color);
-        if (tintManager.statusBarAvailable) {
-            tintManager.statusBarTintView.setBackgroundColor(resId);
-        }
-        if (tintManager.statusBarAvailable) {
-            statusBarColor = tintManager.config.statusBarHeight;
-        }
+        tintManager.setStatusBarTintColor(resId);
+        statusBarColor = tintManager.getConfig().getStatusBarHeight();
     }
 
     /**
@@ -56,7 +48,7 @@ public class BaseActivity extends q implements View.OnFocusChangeListener, BaseV
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Two-step theme lookup: first the theme's windowAnimationStyle resource id (0 if unset),

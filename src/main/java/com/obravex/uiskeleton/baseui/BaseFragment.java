@@ -1,6 +1,10 @@
 package com.obravex.uiskeleton.baseui;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.tag.Tag;
@@ -24,19 +28,42 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Subclasses build their view here; the saved state is not passed on.
+     */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 
     @Override
-    public void c(boolean hidden) {
-        BundlePlatform.getBundleContext().getGlobalService(Tag.class);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
 
+    /**
+     * Called when the page becomes visible or hidden to the user, as a pager page or by hide/show.
+     */
+    public void onUserVisible(boolean isVisibleToUser) {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        onUserVisible(isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        BundlePlatform.getBundleContext().getGlobalService(Tag.class);
+        onUserVisible(!hidden);
     }
 
     /**
      * After the superclass step, any loading dialog still shown by this fragment is dismissed.
      */
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         dismissLoading();
     }
 }

@@ -3,7 +3,7 @@ package com.obravex.uiskeleton.presenter;
 import android.support.annotation.CallSuper;
 
 import rx.Subscription;
-import rx.subscriptions.c;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 基础Presenter，支持Subscription绑定，在页面close时取消
@@ -14,7 +14,7 @@ public class SubscriptionPresenter<V> extends BasePresenter<V> {
     /**
      * Filled by addSubscription and cleared in one go by unbind.
      */
-    private c subscriptions = new c();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Subclasses overriding this must call super, or their added subscriptions stay active.
@@ -27,7 +27,7 @@ public class SubscriptionPresenter<V> extends BasePresenter<V> {
     }
 
     public final void addSubscription(Subscription subscription) {
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

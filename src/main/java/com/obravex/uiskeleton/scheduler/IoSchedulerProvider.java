@@ -1,6 +1,7 @@
 package com.obravex.uiskeleton.scheduler;
 
 import rx.Scheduler;
+import rx.schedulers.Schedulers;
 
 /**
  * IO线程调度实现类
@@ -12,6 +13,6 @@ public final class IoSchedulerProvider implements IoSchedulerProviderInterface {
      */
     @Override
     public Scheduler getScheduler() {
-        return rx.d.a.a();
+        return Schedulers.io();
     }
 }

@@ -34,7 +34,7 @@ public abstract class TabPageActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created after super.onCreate; may be null, and every use below checks for that.
         controller = createController();

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
@@ -43,10 +42,7 @@ public final class TabPageControllerImpl implements TabPageController {
         ViewPager pager = this.viewPager;
         TabLayout layout = this.tabLayout;
         TabPageChangeListener pageChangeListener = new TabPageChangeListener(layout);
-        if (pager.d == null) {
-            pager.d = new ArrayList<>();
-        }
-        pager.d.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         // Tab clicks drive the pager through TabSelectListener, closing the loop with the
         // page-change listener above.
         this.tabLayout.setOnTabSelectedListener(new TabSelectListener(this));
@@ -122,7 +118,7 @@ public final class TabPageControllerImpl implements TabPageController {
                 tabView.setContentPadding(layout.tabContentPadding, layout.tabContentPadding,
                         layout.tabContentPaddingVertical);
             }
-            ViewCompat.b(layout, layout.paddingStart, layout.paddingTop, layout.paddingEnd, layout.paddingBottom);
+            ViewCompat.setPaddingRelative(layout, layout.paddingStart, layout.paddingTop, layout.paddingEnd, layout.paddingBottom);
             tabView.setText(result.text);
             tabView.setImageDrawable(result.icon);
             tabView.setNumber(result.number);
@@ -135,7 +131,7 @@ public final class TabPageControllerImpl implements TabPageController {
             if (empty) {
                 tabView.setSelected(true);
             }
-            // Passes the tab count after this view was added, e.g. 1 for the first tab.
+            // Passes the tab count before this tab is inserted, e.g. 0 for the first tab.
             layout.configureTab(result, layout.tabs.size());
             if (empty) {
                 result.select();
@@ -144,13 +140,7 @@ public final class TabPageControllerImpl implements TabPageController {
         adapter.fragmentClasses.clear();
         adapter.fragmentClasses.addAll(newFragClass);
         //通知数据变化
-        PagerAdapter pagerAdapter = adapter;
-        synchronized (pagerAdapter) {
-            if (pagerAdapter.b != null) {
-                pagerAdapter.b.onChanged();
-            }
-        }
-        pagerAdapter.a.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

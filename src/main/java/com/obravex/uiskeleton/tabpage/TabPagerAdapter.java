@@ -2,11 +2,11 @@ package com.obravex.uiskeleton.tabpage;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-final class TabPagerAdapter extends ao {
+final class TabPagerAdapter extends FragmentPagerAdapter {
 
     ArrayList<Class<? extends Fragment>> fragmentClasses = new ArrayList<>();
 
@@ -16,7 +16,7 @@ final class TabPagerAdapter extends ao {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         Class fragCls = fragmentClasses.get(i);
         try {
             return (Fragment)fragCls.newInstance();
@@ -28,7 +28,7 @@ final class TabPagerAdapter extends ao {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragmentClasses.size();
     }
 }

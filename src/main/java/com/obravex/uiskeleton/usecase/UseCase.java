@@ -5,8 +5,6 @@ import com.obravex.uiskeleton.scheduler.MainSchedulerProvider;
 
 import rx.Observable;
 import rx.Scheduler;
-import rx.internal.operators.OperatorSubscribeOn;
-import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * 执行业务用例的观察者生成
@@ -27,17 +25,13 @@ public abstract class UseCase<R, Q> extends BaseUseCase<Observable, Q> {
 
 
     /**
-     * Both branches subscribe on the IO scheduler. Scalar observables use scalarScheduleOn instead
-     * of being wrapped in OperatorSubscribeOn, matching what RxJava's own subscribeOn does for
-     * them.
+     * Subscribes on the IO scheduler and delivers on the main scheduler.
      */
     public final Observable<R> execute(Q param) {
         Observable<R> observable = buildObservable(param);
         Scheduler ioScheduler = ioSchedulerProvider.getScheduler();
         // 在IO线程订阅，结果切回主线程
-        return (observable instanceof ScalarSynchronousObservable
-                ? ((ScalarSynchronousObservable<R>) observable).scalarScheduleOn(ioScheduler)
-                : Observable.create(new OperatorSubscribeOn<R>(observable, ioScheduler)))
-                .a(getMainScheduler());
+        return observable.subscribeOn(ioScheduler)
+                .observeOn(getMainScheduler());
     }
 }

@@ -3,7 +3,7 @@ package com.obravex.update.handler;
 import android.view.View;
 
 import com.obravex.apiservice.update.UpdateDialog;
-import com.obravex.update.UpdateManager;
+import com.obravex.update.DefaultUpdateProvider;
 
 final class CancelDownloadListener implements View.OnClickListener {
     final DownloadDialogCallback handler;
@@ -24,7 +24,7 @@ final class CancelDownloadListener implements View.OnClickListener {
             downloader.dismiss();
         }
         if (forceUpdate) {
-            UpdateManager.getInstance().routeHome();
+            DefaultUpdateProvider.getInstance().routeHome();
         }
     }
 }

@@ -12,9 +12,9 @@ import com.obravex.apiservice.update.UpdateDialog;
 import com.obravex.apiservice.update.UpdateModule;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.update.R;
-import com.obravex.update.UpdateManager;
+import com.obravex.update.DefaultUpdateProvider;
 import com.obravex.update.install.ApkInstallRunnable;
-import com.obravex.uikit.utils.ToastUtils;
+import com.obravex.uikit.util.ToastUtils;
 import com.obravex.uikit.widget.dialog.ProgressDialogFragment;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class DownloadDialogCallback implements DownloadListener {
         module = updateModule;
         this.context = context;
         if (context == null) return;
-        UpdateManager.getInstance().getPolicy();
+        DefaultUpdateProvider.getInstance().getPolicy();
         boolean forceUpdate = updateModule != null && updateModule.isForceUpdate();
         if (context != null) {
             if (progressDialog == null) {
@@ -75,9 +75,9 @@ public final class DownloadDialogCallback implements DownloadListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 new Handler(Looper.getMainLooper()).post(new ShowDownloadDialogTask(this, context));
             } else if (!context.isFinishing()) {
-                FragmentTransaction transaction = context.d().a();
+                FragmentTransaction transaction = context.getSupportFragmentManager().beginTransaction();
                 transaction.add(this.progressDialog, "confirm_dialog");
-                transaction.b();
+                transaction.commit();
             }
         }
     }
@@ -85,10 +85,10 @@ public final class DownloadDialogCallback implements DownloadListener {
     @Override
     public void onDownloaded(final File file) {
         dismissDialog();
-        UpdateManager.getInstance().createUpdateHandler();
+        DefaultUpdateProvider.getInstance().createUpdateHandler();
         final Context context = this.context;
         final UpdateModule module = this.module;
-        UpdateManager.getInstance().getPolicy();
+        DefaultUpdateProvider.getInstance().getPolicy();
         boolean forceUpdate = module != null && module.isForceUpdate();
         final Context installContext = context == null ? AppEnvironment.getContext() : context;
         new Handler().postDelayed(new ApkInstallRunnable(file, installContext, forceUpdate), 500L);

@@ -78,6 +78,8 @@ final class DownloadTask implements Runnable {
                     if (tmp.renameTo(target)) {
                         CallbackDispatcher.dispatch(new DownloadSuccessTask(downloader, listener, target));
                     }
+                } else {
+                    CallbackDispatcher.dispatch(new CancelNotifyTask(downloader, listener));
                 }
             } else {
                 CallbackDispatcher.dispatch(new NetworkErrorTask(downloader, listener));
@@ -85,6 +87,7 @@ final class DownloadTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CallbackDispatcher.dispatch(new NetworkErrorTask(downloader, listener));
         } finally {
             if (inputStream != null) {
                 try {

@@ -2,7 +2,7 @@ package com.obravex.update.handler;
 
 import android.view.View;
 
-import com.obravex.update.UpdateManager;
+import com.obravex.update.DefaultUpdateProvider;
 
 final class ForceExitClickListener implements View.OnClickListener {
     final UpdatePromptController controller;
@@ -13,6 +13,6 @@ final class ForceExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        UpdateManager.getInstance().routeHome();
+        DefaultUpdateProvider.getInstance().routeHome();
     }
 }

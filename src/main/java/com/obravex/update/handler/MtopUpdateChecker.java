@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.obravex.apiservice.update.UpdateCallback;
 import com.obravex.apiservice.update.UpdateModule;
 import com.obravex.apiservice.update.UpdateRepository;
@@ -109,18 +108,23 @@ public final class MtopUpdateChecker implements UpdateRepository {
         public void onFinished(MtopFinishEvent event, Object o) {
             MtopResponse response = event.getMtopResponse();
             if (response.isApiSuccess()) {
-                final UpdateEntity entity = JSONObject.parseObject(response.getBytedata(), UpdateEntity.class);
+                // the update entity is the envelope's data member
+                final UpdateEntity entity = JSON.parseObject(String.valueOf(response.getDataJsonObject()), UpdateEntity.class);
                 if (mCallback != null) {
                     if (entity != null) {
                         if (entity.hasAvailableUpdate) {
                             mCallback.onUpdate(toUpdateModule(entity));
+                        } else {
+                            mCallback.onComplete();
                         }
                     } else {
                         mCallback.onMessage(null);
                     }
                 }
-                onDealFinished();
+            } else if (mCallback != null) {
+                mCallback.onMessage(response.getRetMsg());
             }
+            onDealFinished();
         }
     }
 

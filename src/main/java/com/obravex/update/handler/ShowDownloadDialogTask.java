@@ -15,9 +15,9 @@ final class ShowDownloadDialogTask implements Runnable {
     @Override
     public final void run() {
         if (!activity.isFinishing()) {
-            FragmentTransaction transaction = activity.d().a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.add(handler.progressDialog, "downloading_dialog");
-            transaction.b();
+            transaction.commit();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.obravex.apiservice.update.UpdateDialog;
 import com.obravex.apiservice.update.UpdateModule;
 import com.obravex.apiservice.update.UpdatePrompter;
 import com.obravex.update.R;
-import com.obravex.update.UpdateManager;
+import com.obravex.update.DefaultUpdateProvider;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
 
 /**
@@ -25,8 +25,8 @@ public class UpdatePromptController implements UpdatePrompter {
     }
 
     public final void startDownload() {
-        downloader = UpdateManager.getInstance().getDialog();
-        downloader.show(activity, module, UpdateManager.getInstance().getDownloadListener());
+        downloader = DefaultUpdateProvider.getInstance().getDialog();
+        downloader.show(activity, module, DefaultUpdateProvider.getInstance().getDownloadListener());
     }
 
     public void showUpdateDialog(FragmentActivity activity, UpdateModule updateModule) {
@@ -40,12 +40,12 @@ public class UpdatePromptController implements UpdatePrompter {
         if (updateModule.isForceUpdate()) {
             // 强制升级
             dialog.cancelListener = new ForceExitClickListener(this);
-            dialog.show(activity.d(), "upload_dialog");
+            dialog.show(activity.getSupportFragmentManager(), "upload_dialog");
             dialog.setCancelable(false);
         } else {
             dialog.positiveText = activity.getString(R.string.update_cancel);
             dialog.positiveListener = new CancelButtonListener(this);
-            dialog.show(activity.d(), "upload_dialog");
+            dialog.show(activity.getSupportFragmentManager(), "upload_dialog");
             dialog.cancelListener = new DismissListener(this);
         }
 

@@ -3,7 +3,7 @@ package com.obravex.update.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.update.UpdateManager;
@@ -25,7 +25,7 @@ public final class UpdateLifecycleCallbacks implements Application.ActivityLifec
     public final void onActivityStarted(Activity activity) {
 
         boolean show = startedCount == 0;
-        if (activity instanceof x) {
+        if (activity instanceof FragmentActivity) {
 
             if (excludedClasses != null) {
                 for (String item : excludedClasses) {
@@ -39,7 +39,7 @@ public final class UpdateLifecycleCallbacks implements Application.ActivityLifec
 
             if (show) {
                 UpdateManager service = BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class);
-                service.showDialog((x) activity);
+                service.showDialog((FragmentActivity) activity);
             }
         }
 

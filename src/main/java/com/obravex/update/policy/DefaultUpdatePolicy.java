@@ -54,7 +54,7 @@ public final class DefaultUpdatePolicy implements UpdatePolicy {
             }
         } else if(localSplits.length < serviceSplits.length) {
             // 服务端版本位数更多时，多出的位不全为0则更新
-            for(int j = i + 1; j < serviceSplits.length; ++j) {
+            for(int j = i; j < serviceSplits.length; ++j) {
                 if(!"0".equals(serviceSplits[j])) {
                     return true;
                 }

@@ -134,12 +134,12 @@ public class CacheConfigManager {
 		if(null == apiCacheBlockDo || StringUtils.isBlank(apiCacheBlockDo.blockName)){
 			return;
 		}
-		// A block config is built only when the global cache implementation is a b.
+		// A block config is built, and handed to the global cache, only when that cache is a b.
 		if (SDKConfig.getInstance().getGlobalCacheImpl() instanceof b) {
-			new CacheBlockConfig(apiCacheBlockDo.blockName,
+			((b) SDKConfig.getInstance().getGlobalCacheImpl()).addBlockConfig(new CacheBlockConfig(apiCacheBlockDo.blockName,
 					apiCacheBlockDo.blockSize,
 					apiCacheBlockDo.isCompress, apiCacheBlockDo.isEncrypt,
-					apiCacheBlockDo.isRemovable);
+					apiCacheBlockDo.isRemovable));
 		}
 	}
 }

@@ -1,7 +1,11 @@
 package com.obravex.entaegis.security.patternlock;
 
 /**
- * Declares no methods; the view only checks whether one is present.
+ * Receives the pattern when the finger is lifted.
  */
 public interface PatternCompleteListener {
+    /**
+     * password holds the cell values in drawing order, e.g. "048" for the diagonal.
+     */
+    void onComplete(String password);
 }

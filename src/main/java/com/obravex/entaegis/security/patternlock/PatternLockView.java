@@ -361,6 +361,7 @@ public class PatternLockView extends View {
             if (completeListener != null) {
                 LogUtil.error("PatternView", "mCompleteListener.onComplete");
                 String password = getPassword();
+                completeListener.onComplete(password);
             } else {
                 LogUtil.error("PatternView", "mCompleteListener == null  clearPassword");
                 postDelayed(new ClearPatternRunnable(this), clearDelay);
@@ -371,6 +372,10 @@ public class PatternLockView extends View {
 
         // Consuming ACTION_DOWN is required to receive the following MOVE and UP events.
         return true;
+    }
+
+    public void setOnCompleteListener(PatternCompleteListener listener) {
+        completeListener = listener;
     }
 
     /**

@@ -27,7 +27,7 @@ public class AboutAppActivity extends BaseActivity {
     // binding must be set here, because RefreshRunnable rebinds it after a check.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_about_app);
     binding.setItem(createViewModel());
-    StatusBarUtil.a(this, getResources().getColor(R.color.ae_primary_color));
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.app_theme_color));
   }
 
   /**
@@ -36,15 +36,15 @@ public class AboutAppActivity extends BaseActivity {
   final AboutAppEntry createViewModel() {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final AboutAppEntry viewModel = new AboutAppEntry();
-    viewModel.title = getString(R.string.ae_version) + " " + AppEnvironment.getAppVersion();
+    viewModel.title = getString(R.string.setting_about_version) + " " + AppEnvironment.getAppVersion();
 
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
     // The summary reads "updating" while an update runs and "latest" otherwise.
     if (updateManager.isUpdating()) {
-      viewModel.summary = getString(R.string.ae_updating);
+      viewModel.summary = getString(R.string.setting_about_new_version_available);
     } else {
-      viewModel.summary = getString(R.string.ae_version_latest);
+      viewModel.summary = getString(R.string.setting_about_up_to_date);
     }
 
     // Both listeners are created anew with each model.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.obravex.apiservice.update.FailureListener;
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.entaegis.R;
-import com.obravex.uikit.util.ToastUtil;
+import com.obravex.uikit.util.ToastUtils;
 import com.pnf.dex2jar0;
 
 /**
@@ -26,20 +26,20 @@ final class UpdateCheckCallback implements FailureListener {
 
     // Code 4 shows the latest-version text and rebuilds the screen model.
     if (code == 4) {
-      mMessage = listener.activity.getString(R.string.ae_version_latest);
+      mMessage = listener.activity.getString(R.string.setting_about_up_to_date);
       TaskScheduler.schedule(new RefreshRunnable(this));
     } else if (code == 6) {
       // Code 6 uses the given message, falling back to the network error text when it is empty.
       if (TextUtils.isEmpty(message)) {
-        mMessage = listener.activity.getString(R.string.ae_error_net);
+        mMessage = listener.activity.getString(R.string.update_network_error);
       } else {
         mMessage = message;
       }
     }
 
-    // For any other code the text stays null. No toast appears on a finishing activity.
-    if (!listener.activity.isFinishing()) {
-      ToastUtil.show(listener.activity, mMessage);
+    // For any other code the text stays null and no toast appears, nor on a finishing activity.
+    if (mMessage != null && !listener.activity.isFinishing()) {
+      ToastUtils.show(listener.activity, mMessage);
     }
 
   }

@@ -17,6 +17,6 @@ public class CountrySelectActivity extends MobileCountrySelectorActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Runs after super.onCreate with the theme_light color.
         super.onCreate(savedInstanceState);
-        StatusBarUtil.a(this, getResources().getColor(R.color.theme_light));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.theme_light));
     }
 }

@@ -8,7 +8,7 @@ import com.obravex.login.baichuan.R;
 import com.obravex.login.baichuan.bean.LoginDomain;
 import com.obravex.network.HttpException;
 import com.obravex.network.NetworkCallback;
-import com.obravex.uikit.toast.ToastUtils;
+import com.obravex.uikit.util.ToastUtils;
 
 final class DomainFetchCallback implements NetworkCallback {
     final LoginCallbackWrapper owner;
@@ -20,7 +20,7 @@ final class DomainFetchCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onLoginResponse(Object model) {
+    public final void onSuccess(Object model) {
         LoginDomain domain = (LoginDomain) model;
         LoginView loginFragment = owner.presenter.getView();
         if (loginFragment != null) {

@@ -39,7 +39,7 @@ final class LoginResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onLoginResponse(Object model) {
+    public final void onSuccess(Object model) {
         LoginDomain domain = (LoginDomain) model;
         if (domain != null) {
             UserDomain loginUser = domain.userInfo;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 
 import com.alibaba.sdk.android.openaccount.callback.LoginCallback;
@@ -62,10 +63,10 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
         // The extra is compared with "true" in any case. SessionInterceptor sets it when the
         // session is lost.
         if (intent != null && "true".equalsIgnoreCase(intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"))) {
-            android.support.v7.app.p builder = new android.support.v7.app.p(this, R.style.OpenAccount_Dialog_Theme_Light);
-            builder.a("");
-            builder.b(getString(R.string.login_err_login_status_invalid)).a(R.string.common_ok, null).a();
-            builder.b().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
+            builder.setTitle("");
+            builder.setMessage(getString(R.string.login_err_login_status_invalid)).setPositiveButton(R.string.common_ok, null).getContext();
+            builder.create().show();
         }
         
         findViewById(R.id.prl_content).setOnClickListener(new HideKeyboardListener(this));
@@ -140,18 +141,18 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     public final void showMessage(String message) {
         // The confirm button starts the update flow through UpdateConfirmListener.
         // showErrorMessage's button has no action.
-        android.support.v7.app.p builder = new android.support.v7.app.p(this, R.style.OpenAccount_Dialog_Theme_Light);
-        builder.a(R.string.login_err_login_failed_title);
-        builder.b(message).a(R.string.login_action_update, new UpdateConfirmListener(this)).a();
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
+        builder.setTitle(R.string.login_err_login_failed_title);
+        builder.setMessage(message).setPositiveButton(R.string.login_action_update, new UpdateConfirmListener(this)).getContext();
+        builder.create().show();
     }
 
     @Override
     public final void showErrorMessage(String message) {
-        android.support.v7.app.p builder = new android.support.v7.app.p(this, R.style.OpenAccount_Dialog_Theme_Light);
-        builder.a(R.string.login_err_login_failed_title);
-        builder.b(message).a(R.string.login_action_confirm, null).a();
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
+        builder.setTitle(R.string.login_err_login_failed_title);
+        builder.setMessage(message).setPositiveButton(R.string.login_action_confirm, null).getContext();
+        builder.create().show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obravex.login.baichuan.widget;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.DownloadListener;
 import com.obravex.apiservice.update.UpdateDialog;
@@ -33,7 +33,7 @@ final class ApkDownloadCallback implements DownloadListener {
     }
 
     @Override
-    public final void onUpdateFound(x activity, UpdateModule updateCallback, UpdateDialog updateDialog) {
+    public final void onUpdateFound(FragmentActivity activity, UpdateModule updateCallback, UpdateDialog updateDialog) {
         // The dialog is wrapped so that dismissing it also finishes the host activity.
         delegate.onUpdateFound(activity, updateCallback, new UpdateCallbackWrapper(this.activity, updateDialog));
     }

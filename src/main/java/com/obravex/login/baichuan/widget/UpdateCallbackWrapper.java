@@ -1,6 +1,6 @@
 package com.obravex.login.baichuan.widget;
 
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.DownloadListener;
 import com.obravex.apiservice.update.UpdateDialog;
@@ -27,7 +27,7 @@ final class UpdateCallbackWrapper implements UpdateDialog {
     }
 
     @Override
-    public final void show(x activity, UpdateModule updateCallback, DownloadListener updateListener) {
+    public final void show(FragmentActivity activity, UpdateModule updateCallback, DownloadListener updateListener) {
         delegate.show(activity, updateCallback, updateListener);
     }
 }

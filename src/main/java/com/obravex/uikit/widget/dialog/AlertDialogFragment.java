@@ -6,9 +6,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.app.as;
-import android.support.v7.app.o;
-import android.support.v7.app.p;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -17,10 +16,10 @@ import com.obravex.uikit.R;
 /**
  * Alert dialog fragment.
  */
-public final class AlertDialogFragment extends as {
+public final class AlertDialogFragment extends AppCompatDialogFragment {
     /**
-     * Defaults to false, unlike the loading and progress dialogs. c() reads it for touch-outside
-     * cancel, so call a(boolean) before the dialog is built.
+     * Defaults to false, unlike the loading and progress dialogs. onCreateDialog reads it for touch-outside
+     * cancel, so call setCancelable(boolean) before the dialog is built.
      */
     private boolean cancelable;
     private Activity activity;
@@ -33,39 +32,39 @@ public final class AlertDialogFragment extends as {
     public String negativeText;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        activity = h();
-        a(R.style.Dialog_Theme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        setStyle(STYLE_NORMAL, R.style.Dialog_Theme);
     }
 
     @Override
-    public void a(boolean cancelable) {
-        super.a(cancelable);
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         this.cancelable = cancelable;
     }
 
     @NonNull
     @Override
-    public Dialog c() {
-        p builder = new p(activity, R.style.Dialog_Theme_Light_Alert);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Dialog_Theme_Light_Alert);
 
         if (!TextUtils.isEmpty(title)) {
-            builder.a(title);
+            builder.setTitle(title);
         }
         if (!TextUtils.isEmpty(message)) {
-            builder.b(message);
+            builder.setMessage(message);
         }
         // A button is added only when its text is non-empty, so a listener with no text never
         // fires.
         if (!TextUtils.isEmpty(positiveText)) {
-            builder.b(positiveText, new PositiveClickListener(this));
+            builder.setNegativeButton(positiveText, new PositiveClickListener(this));
         }
         if (!TextUtils.isEmpty(negativeText)) {
-            builder.a(negativeText, new NegativeClickListener(this));
+            builder.setPositiveButton(negativeText, new NegativeClickListener(this));
         }
 
-        o dialog = builder.b();// NOPMD
+        AlertDialog dialog = builder.create();// NOPMD
         dialog.setCanceledOnTouchOutside(cancelable);
         return dialog;
     }

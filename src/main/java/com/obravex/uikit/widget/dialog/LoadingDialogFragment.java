@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.as;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.obravex.uikit.R;
 /**
  * Loading dialog fragment.
  */
-public final class LoadingDialogFragment extends as {
+public final class LoadingDialogFragment extends AppCompatDialogFragment {
     /**
-     * Defaults to true and is reapplied when the view is created, so a(boolean) called earlier
+     * Defaults to true and is reapplied when the view is created, so setCancelable(boolean) called earlier
      * still takes effect.
      */
     private boolean cancelable = true;
@@ -32,7 +32,7 @@ public final class LoadingDialogFragment extends as {
 
     @Override
     @SuppressLint("InflateParams")
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // message is read only here, so a later change shows only if messageView is updated
         // directly.
         View contentView = inflater.inflate(R.layout.view_loading_dialog, null);
@@ -46,9 +46,9 @@ public final class LoadingDialogFragment extends as {
         }
 
         // setCancelable
-        super.a(cancelable);
+        super.setCancelable(cancelable);
         // Touch-outside cancel follows the same flag and is skipped when no dialog exists yet.
-        Dialog dialog = f;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancelable);
             // clear FLAG_TRANSLUCENT_STATUS flag:
@@ -62,14 +62,23 @@ public final class LoadingDialogFragment extends as {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(R.style.Dialog_Progress);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.Dialog_Progress);
     }
 
     @Override
-    public void a(boolean cancelable) {
-        super.a(cancelable);
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         this.cancelable = cancelable;
+    }
+
+    /**
+     * Dismisses the dialog if it is shown; safe to call when it never was.
+     */
+    public void dismissDialog() {
+        if (getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.obravex.uikit.widget.dialog;
 
 import android.content.DialogInterface;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 
 // Negative button listener on the dialog.
@@ -17,7 +17,7 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
         // The fragment's listener is read at click time, so one assigned after the dialog is built
         // still applies.
         if (this.dialog.negativeListener != null) {
-            Button negativeButton = ((o) this.dialog.f).a(DialogInterface.BUTTON_POSITIVE);
+            Button negativeButton = ((AlertDialog) this.dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
             this.dialog.negativeListener.onClick(negativeButton);
         }
     }

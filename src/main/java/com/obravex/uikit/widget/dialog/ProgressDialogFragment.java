@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.as;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.obravex.uikit.R;
 
 import java.text.NumberFormat;
 
-public final class ProgressDialogFragment extends as implements View.OnClickListener {
+public final class ProgressDialogFragment extends AppCompatDialogFragment implements View.OnClickListener {
     TextView messageView;
     TextView numberView;
     TextView percentView;
@@ -39,9 +39,10 @@ public final class ProgressDialogFragment extends as implements View.OnClickList
     private View.OnClickListener cancelListener;
 
     /**
-     * The updater reads max back from the bar, not from this field.
+     * Progress is a percentage (0-100), as the download reports it. The updater reads max back from
+     * the bar, not from this field.
      */
-    private int max = 1000;
+    private int max = 100;
     boolean showButton = true;
 
     {
@@ -52,7 +53,7 @@ public final class ProgressDialogFragment extends as implements View.OnClickList
 
     @Override
     @SuppressLint("InflateParams")
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.view_progress_dialog, null);
         messageView = (TextView) contentView.findViewById(R.id.progress_message);
         numberView = (TextView) contentView.findViewById(R.id.progress_number);
@@ -65,25 +66,25 @@ public final class ProgressDialogFragment extends as implements View.OnClickList
         progressBar.setMax(max);
         progressBar.setIndeterminate(indeterminate);
         // Empty buttonText is replaced here, so later refreshes keep showing the replacement.
-        buttonText = TextUtils.isEmpty(buttonText) ? b(R.string.common_confirm) : buttonText;
+        buttonText = TextUtils.isEmpty(buttonText) ? getString(R.string.common_confirm) : buttonText;
         button.setOnClickListener(this);
-        refresh();
+        refreshViews();
 
         // setCancelable
-        super.a(cancelable);
-        f.setCanceledOnTouchOutside(cancelable);
+        super.setCancelable(cancelable);
+        getDialog().setCanceledOnTouchOutside(cancelable);
         return contentView;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        a(R.style.Dialog_Theme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.Dialog_Theme);
     }
 
     @Override
-    public void a(boolean cancelable) {
-        super.a(cancelable);
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         this.cancelable = cancelable;
     }
 
@@ -98,7 +99,7 @@ public final class ProgressDialogFragment extends as implements View.OnClickList
         if (progressBar != null) {
             progressBar.setProgress(progress);
         }
-        refresh();
+        refreshViews();
         return this;
     }
 
@@ -116,17 +117,17 @@ public final class ProgressDialogFragment extends as implements View.OnClickList
      */
     @Override
     public void onClick(View view) {
-        // The listener runs before a() is called and receives the clicked Button as its view.
+        // The listener runs before dismiss() is called and receives the clicked Button as its view.
         if (buttonListener != null) {
             buttonListener.onClick(view);
         }
-        a();
+        dismiss();
     }
 
     /**
      * Refreshes the progress dialog's views.
      */
-    public void refresh() {
+    public void refreshViews() {
         if (messageView != null) {
             // Posting defers the update to the view's message queue. Nothing happens before the
             // view is created.

@@ -1,0 +1,251 @@
+package com.obravex.login.baichuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.alibaba.footstone.extension.BundlePlatform;
+import com.alibaba.sdk.android.openaccount.util.RpcUtils;
+import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.DataSource;
+import com.obravex.entaegis.EntaegisMainActivity;
+import com.obravex.entaegis.SplashActivity;
+import com.obravex.gateway.AccountApis;
+import com.obravex.gateway.GatewayRule;
+import com.obravex.gateway.GatewayServer;
+import com.obravex.gateway.LoginApis;
+import com.obravex.gateway.SoftTokens;
+import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
+import com.obravex.login.baichuan.store.UserSession;
+import com.obravex.network.NetworkCall;
+import com.obravex.network.NetworkCallback;
+import com.obravex.network.proxy.ProxyNetworks;
+import com.obravex.network.proxy.annotations.POST;
+import com.obravex.otptoken.config.TokenConfig;
+import com.obravex.security.SecretCipher;
+import com.obravex.security.SecurityManager;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import mtopsdk.mtop.intf.Mtop;
+
+/** A1 start, A2 sign in, A3 session, A10 log out: from the launcher, over the gateway replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    static final String PHONE = "13800000001";
+
+    @Rule
+    public final GatewayRule gateway = new GatewayRule();
+
+    /** A call that needs a session; the replacement answers with the session's user. */
+    public interface SessionApi {
+        @POST("test.login.whoami")
+        NetworkCall<String> whoami();
+    }
+
+    static {
+        GatewayServer.register("test.login.whoami", true, request -> GatewayServer.model(request.userId));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LoginApis.MIN_APP_VERSION_PROPERTY);
+    }
+
+    static void waitUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static Intent nextStarted() {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitUntil(() -> next.updateAndGet(i -> i != null ? i
+                : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next.get();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static TextView view(Activity activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    /** Launcher -> sign-in screen; phone, SMS code and sign in; returns the screen. */
+    static OpenAccountLoginActivity signIn(String code, String phone) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        view(screen, "openaccount_mobile").setText(phone);
+        view(screen, "openaccount_send_sms_code").performClick();
+        waitUntil(() -> AccountApis.lastSmsCode(code, phone) != null);
+        view(screen, "openaccount_sms_code").setText(AccountApis.lastSmsCode(code, phone));
+        view(screen, "openaccount_login").performClick();
+        return screen;
+    }
+
+    static String dialogText() {
+        AtomicReference<Dialog> dialog = new AtomicReference<>();
+        waitUntil(() -> dialog.updateAndGet(d -> ShadowDialog.getLatestDialog()) instanceof AlertDialog && dialog.get().isShowing());
+        return ((TextView) dialog.get().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static AppLifecycleHandler handler() {
+        return BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+    }
+
+    @Test
+    public void directoryPhoneSignsInAndLandsHome_thenLauncherGoesHome() throws Exception {
+        OpenAccountLoginActivity screen = signIn("86", PHONE);
+        start(EntaegisMainActivity.class, nextStarted());
+        assertTrue(screen.isFinishing());
+        UserSession session = UserSession.getInstance();
+        assertEquals("10001", session.userId);
+        assertEquals("Lin Wei", session.userInfo.name);
+        assertEquals(PHONE, session.userInfo.mobile);
+        assertEquals("2001", session.companyInfo.companies.get(0).code);
+        DataSource data = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
+        assertNotNull(data.lookup("umid"));
+        assertNotNull(data.lookup("tokenkey"));
+        // The stored soft-token secret is the one the server issued.
+        byte[] sealed = SecurityManager.getInstance().context.tokenService.encrypt(session.getSoftTokenKey(), "x".getBytes());
+        assertEquals("x", new String(SecretCipher.decrypt(SoftTokens.secretOf("10001"), sealed)));
+        assertTrue(handler().isEnabled());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(EntaegisMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The same user signs in on another device, through the sign-in service's account calls. */
+    static void signInElsewhere() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", PHONE);
+        params.put("mobileLocationCode", "86");
+        RpcUtils.pureInvokeWithRiskControlInfo("sendSmsCode", params, "");
+        params.put("smsCode", AccountApis.lastSmsCode("86", PHONE));
+        String token = RpcUtils.pureInvokeWithRiskControlInfo("checkSmsCode", params, "").data.optString("token");
+        params.clear();
+        params.put("token", token);
+        assertTrue(RpcUtils.pureInvokeWithRiskControlInfo("loginCheckRequest", params, "").isSuccess());
+    }
+
+    @Test
+    public void unknownPhoneShows4111Dialog() {
+        signIn("86", "13900000009");
+        assertEquals("This phone number is not in the company directory.", dialogText());
+        assertFalse(handler().isEnabled());
+    }
+
+    @Test
+    public void oldAppVersionShows4115UpdateDialog() {
+        System.setProperty(LoginApis.MIN_APP_VERSION_PROPERTY, "99.0");
+        signIn("86", PHONE);
+        assertTrue(dialogText().startsWith("This version can no longer sign in"));
+        assertFalse(handler().isEnabled());
+    }
+
+    @Test
+    public void backTwiceLeavesSignInAndLauncher() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertTrue(splash.isFinishing());
+    }
+
+    static AtomicReference<Object> whoami() {
+        AtomicReference<Object> result = new AtomicReference<>();
+        ProxyNetworks.getNetwork("mtop").create(SessionApi.class).whoami().enqueue(new NetworkCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                result.set(throwable);
+            }
+        });
+        return result;
+    }
+
+    @Test
+    public void expiredSessionIsRefreshedAndReplayed() {
+        signIn("86", PHONE);
+        start(EntaegisMainActivity.class, nextStarted());
+        String sid = Mtop.instance(null, null).getSid();
+        gateway.server().sessions.close(sid);
+        AtomicReference<Object> result = whoami();
+        waitUntil(() -> result.get() != null);
+        assertEquals("10001", result.get());
+        assertFalse(sid.equals(Mtop.instance(null, null).getSid()));
+    }
+
+    @Test
+    public void lostSessionShowsSignInWithOtherDeviceDialog() {
+        signIn("86", PHONE);
+        EntaegisMainActivity home = start(EntaegisMainActivity.class, nextStarted());
+        // The same user signs in on another device: this device's session and refresh token end.
+        signInElsewhere();
+        whoami();
+        Intent intent = nextStarted();
+        assertEquals("true", intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
+        start(OpenAccountLoginActivity.class, intent);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_err_login_status_invalid), dialogText());
+        assertFalse(handler().isEnabled());
+        waitUntil(home::isFinishing);
+    }
+
+    @Test
+    public void logoutEndsSessionEverywhereAndShowsSignIn() {
+        OpenAccountLoginActivity screen = signIn("86", PHONE);
+        EntaegisMainActivity home = start(EntaegisMainActivity.class, nextStarted());
+        String softTokenKey = UserSession.getInstance().getSoftTokenKey();
+        TokenConfig.getInstance().seed = "00ff";
+        handler().setup();
+        handler().attach(home);
+        waitUntil(() -> TokenConfig.getInstance().seed == null && SoftTokens.secretOf("10001") == null);
+        assertFalse(handler().isEnabled());
+        assertNull(UserSession.getInstance().userInfo);
+        assertNull(Mtop.instance(null, null).getSid());
+        assertFalse(SecurityManager.getInstance().context.tokenService.isKeyAvailable(softTokenKey));
+        start(OpenAccountLoginActivity.class, nextStarted());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the analytics SDK's Base64 helper; hands on to android.util.Base64 (same flags).
+package com.alibaba.analytics.utils;
+
+public class Base64 {
+    public static String encodeToString(byte[] input, int flags) {
+        return android.util.Base64.encodeToString(input, flags);
+    }
+}

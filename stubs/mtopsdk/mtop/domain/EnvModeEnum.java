@@ -1,0 +1,8 @@
+// Stand-in for the gateway SDK (mtopsdk): the gateway environment.
+package mtopsdk.mtop.domain;
+
+public enum EnvModeEnum {
+    ONLINE,
+    PREPARE,
+    TEST
+}
