@@ -20,11 +20,10 @@ final class ActivityTracker implements AppStateListener {
     }
 
     @Override
-    public final void onStopped(Activity target, boolean isChangingConfiguration) {
+    public final void onStopped(Activity target, boolean enteredBackground) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // A stop during a configuration change keeps resumed true, because the activity is about
-        // to be recreated.
-        settings.resumed = !isChangingConfiguration;
+        // The app stays resumed while another of its activities is still started.
+        settings.resumed = !enteredBackground;
 
         // topActivity is cleared only if the stopped activity is still the top one. A newer
         // activity may already have replaced it in onStarted.

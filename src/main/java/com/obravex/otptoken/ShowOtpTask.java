@@ -45,8 +45,8 @@ final class ShowOtpTask implements Runnable {
         AliTokenBackGroundView background = fragment.binding.background;
         // Nothing is animated until the background has a path to measure.
         if (background.pathMeasure != null) {
-            // With no animator yet, one is started. Otherwise the ring is reset once it has stopped, and
-            // restarted only when its progress does not match.
+            // With no animator yet, one is started. Otherwise the ring is reset once it has
+            // stopped, and restarted only when its progress does not match.
             if (background.progressListener == null) {
                 background.startAnimation(startTime, duration);
             } else {

@@ -44,13 +44,13 @@ final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateC
             return;
         }
 
+        // save (before code 5 is reported, since its listener reads the module back).
+        owner.module = info;
+        owner.module.setUpdateTime(System.currentTimeMillis());
+
         if (callback != null) {
             callback.onFailure(5, info.getVersion());
         }
-
-        // save.
-        owner.module = info;
-        owner.module.setUpdateTime(System.currentTimeMillis());
 
         DefaultUpdateProvider manager = DefaultUpdateProvider.getInstance();
         UpdateModule module = owner.module;

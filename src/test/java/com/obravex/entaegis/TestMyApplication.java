@@ -1,10 +1,14 @@
 package com.obravex.entaegis;
 
 import com.facebook.soloader.SoLoader;
+import com.obravex.baseutil.lifecycle.AppStateMonitor;
 import com.obravex.gateway.GatewayServer;
 import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.security.SecurityRegistry;
+import com.obravex.permission.util.PermissionManager;
 import com.obravex.security.StorageComponent;
+import com.obravex.update.DefaultUpdateProvider;
+import com.obravex.update.lifecycle.LifecycleHolder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -32,6 +36,16 @@ public class TestMyApplication extends MyApplication {
             Field instance = UserSession.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, fresh.newInstance());
+            // update/permission: a new process has no activity tracker, update record or check host
+            Field monitor = AppStateMonitor.class.getDeclaredField("instance");
+            monitor.setAccessible(true);
+            monitor.set(null, null);
+            LifecycleHolder.lifecycleCallback = null;
+            Field cached = DefaultUpdateProvider.class.getDeclaredField("cachedModule");
+            cached.setAccessible(true);
+            cached.set(DefaultUpdateProvider.getInstance(), null);
+            PermissionManager.getInstance().hostActivity = null;
+            PermissionManager.getInstance().requestQueue.queue.clear();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -5,26 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.obravex.login.baichuan.SignInTest.nextStarted;
+import static com.obravex.login.baichuan.SignInTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.account.SimpleEvent;
 import com.obravex.entaegis.EntaegisMainActivity;
-import com.obravex.entaegis.SplashActivity;
-import com.obravex.gateway.AccountApis;
 import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.OtpApis;
-import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
+import com.obravex.login.baichuan.SignInTest;
 import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.security.SecurityCenter;
 
@@ -41,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.HexFormat;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -59,50 +54,22 @@ public class TokenTabTest {
 
     private final TokenConfig config = TokenConfig.getInstance();
 
-    static void waitUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Signs 10001 in on the sign-in screen and opens home, whose first tab is the token tab. */
     @Before
     public void signInToTokenTab() {
         // The config singleton outlives each test's application: point it at this one's store.
         config.security = SecurityCenter.getInstance().storage;
         config.clear();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity screen = Robolectric.buildActivity(OpenAccountLoginActivity.class, nextStarted()).setup().get();
-        text(screen, "openaccount_mobile").setText("13800000001");
-        text(screen, "openaccount_send_sms_code").performClick();
-        waitUntil(() -> AccountApis.lastSmsCode("86", "13800000001") != null);
-        text(screen, "openaccount_sms_code").setText(AccountApis.lastSmsCode("86", "13800000001"));
-        text(screen, "openaccount_login").performClick();
+        SignInTest.signIn("86", SignInTest.PHONE);
+        config.timeOffset = 12345;
         home = Robolectric.buildActivity(EntaegisMainActivity.class, nextStarted()).setup();
         for (Fragment page : home.get().getSupportFragmentManager().getFragments()) {
             if (page instanceof TokenFragment) {
                 fragment = (TokenFragment) page;
             }
         }
-    }
-
-    private static TextView text(Activity activity, String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+        // The tab syncs as it resumes: its answer (no token yet, 6404) is awaited.
+        waitUntil(() -> config.timeOffset != 12345);
     }
 
     private boolean showsCode() {
@@ -154,7 +121,7 @@ public class TokenTabTest {
     @Test
     public void offlineActivationShowsToast() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         fragment.binding.label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fragment.getString(R.string.network_err_unreachable), ShadowToast.getTextOfLatestToast());

@@ -60,10 +60,12 @@ public class RetryableDraweeWrapperView extends SimpleDraweeView {
      */
     @Override
     public void setController(DraweeController controller) {
-        super.setController(controller);
-        this.controller = controller;
+        // The listener goes on before super attaches the controller and submits its request, so
+        // no result is missed.
         if (controller instanceof PipelineDraweeController) {
             ((PipelineDraweeController) controller).addControllerListener(new RetryControllerListener(this));
         }
+        super.setController(controller);
+        this.controller = controller;
     }
 }

@@ -5,8 +5,9 @@ import com.obravex.permission.PermissionState;
 import java.util.List;
 
 /**
- * Runs on the request's handler or the activity's handler. A group request whose permissions are
- * all granted ends with the listener's onGranted call; a denial ends it silently.
+ * Runs on the request's handler or the activity's handler. A group request whose permissions came
+ * back all granted ends with the listener's onGranted call; a denial or a cancelled (empty) result
+ * ends it silently.
  */
 final class DeliverResultRunnable implements Runnable {
     final PermissionCheckActivity activity;
@@ -32,7 +33,7 @@ final class DeliverResultRunnable implements Runnable {
         }
         // else if a group request
         else {
-            if (denied == null || denied.isEmpty()) {
+            if (granted != null && !granted.isEmpty() && (denied == null || denied.isEmpty())) {
                 ((GroupRequest) activity.currentRequest).listener.onGranted();
             }
         }

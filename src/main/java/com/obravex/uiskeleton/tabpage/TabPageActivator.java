@@ -60,10 +60,11 @@ public class TabPageActivator extends BasicBundleActivator {
                 if (tabPageManager.tabSettings == null) {
                     tabPageManager.tabSettings = new HashMap<>();
                 }
-                //首次注册时向Router注册路由
-                if (!tabPageManager.registered) {
-                    BundlePlatform.getBundleContext().registerRouterBus(new TabPageRouter());
-                    tabPageManager.registered = true;
+                //首次注册时向Router注册路由（每个BundleContext一次）
+                BundleContext bundleContext = BundlePlatform.getBundleContext();
+                if (tabPageManager.registered != bundleContext) {
+                    bundleContext.registerRouterBus(new TabPageRouter());
+                    tabPageManager.registered = bundleContext;
                 }
                 // Settings with an empty key are never stored. A repeated key replaces the earlier
                 // setting.

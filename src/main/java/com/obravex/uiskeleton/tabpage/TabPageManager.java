@@ -1,5 +1,7 @@
 package com.obravex.uiskeleton.tabpage;
 
+import com.alibaba.footstone.framework.BundleContext;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -17,7 +19,10 @@ public final class TabPageManager {
     private static TabPageManager instance = new TabPageManager();
 
     HashMap<String, TabPageSetting> tabSettings;
-    boolean registered = false;
+    /**
+     * The bundle context that TabPageRouter is registered with.
+     */
+    BundleContext registered;
 
     private TabPageManager() {
 

@@ -192,16 +192,15 @@ public class FootstoneTest {
         SubNote sub = new SubNote();
         events.sendEvent(sub);
         assertTrue(sub.seen.isEmpty());
-        List<String> order = new ArrayList<>();
+        Note queued = new Note(1);
+        List<String> seenInside = new ArrayList<>();
         events.registerEventReceiver(SubNote.class, (EventReceiver<SubNote>) note -> {
-            order.add("sub");
-            events.sendEvent(new Note(1) {
-                { order.add("queued"); }
-            });
-            order.add("sub done");
+            events.sendEvent(queued);
+            seenInside.addAll(queued.seen);
         });
         events.sendEvent(new SubNote());
-        assertEquals("[sub, queued, sub done]", order.toString());
+        assertTrue(seenInside.isEmpty());
+        assertEquals("[main]", queued.seen.toString());
     }
 
     @Test

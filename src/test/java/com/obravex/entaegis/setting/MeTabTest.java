@@ -1,13 +1,12 @@
 package com.obravex.entaegis.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.obravex.login.baichuan.SignInTest.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -20,10 +19,11 @@ import android.widget.TextView;
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.event.ValueEvent;
 import com.obravex.entaegis.EntaegisMainActivity;
-import com.obravex.entaegis.SplashActivity;
+import com.obravex.entaegis.R;
 import com.obravex.entaegis.setting.aboutapp.AboutAppActivity;
-import com.obravex.gateway.AccountApis;
+import com.obravex.entaegis.update.UpdateMockData;
 import com.obravex.gateway.GatewayRule;
+import com.obravex.login.baichuan.SignInTest;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.uikit.widget.BadgeImageView;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
@@ -36,11 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** A4 main screen, A8 me tab, A10 the logout dialog, A9 About: signed in as 10001. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,47 +53,15 @@ public class MeTabTest {
 
     private SettingFragment me;
 
-    static void waitUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Before
     public void signInAndOpenHome() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity screen = Robolectric.buildActivity(OpenAccountLoginActivity.class, nextStarted()).setup().get();
-        view(screen, "openaccount_mobile").setText("13800000001");
-        view(screen, "openaccount_send_sms_code").performClick();
-        waitUntil(() -> AccountApis.lastSmsCode("86", "13800000001") != null);
-        view(screen, "openaccount_sms_code").setText(AccountApis.lastSmsCode("86", "13800000001"));
-        view(screen, "openaccount_login").performClick();
+        SignInTest.signIn("86", SignInTest.PHONE);
         home = Robolectric.buildActivity(EntaegisMainActivity.class, nextStarted()).setup();
         for (Fragment page : home.get().getSupportFragmentManager().getFragments()) {
             if (page instanceof SettingFragment) {
                 me = (SettingFragment) page;
             }
         }
-    }
-
-    private static TextView view(Activity activity, String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
     private static List<String> texts(View view, List<String> into) {
@@ -107,6 +75,19 @@ public class MeTabTest {
         return into;
     }
 
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private int meBadge() {
         ViewGroup meTab = (ViewGroup) ((ViewGroup) home.get().findViewById(2131492980)).getChildAt(1);
         for (int i = 0; i < meTab.getChildCount(); i++) {
@@ -118,7 +99,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void tabSwitches_badgeShownThenClearedByAbout_headerShowsSignedInUser() {
+    public void tabSwitches_headerShowsSignedInUser_badgeClearedByAbout_aboutChecksLatest() {
         ViewPager pager = home.get().findViewById(2131492982);
         assertEquals(0, pager.getCurrentItem());
         ((ViewGroup) home.get().findViewById(2131492980)).getChildAt(1).performClick();
@@ -136,18 +117,30 @@ public class MeTabTest {
         me.binding.includedItem.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1, meBadge());
-        assertEquals(AboutAppActivity.class.getName(), nextStarted().getComponent().getClassName());
+        AboutAppActivity about = SignInTest.start(AboutAppActivity.class, nextStarted());
+
+        View screen = about.getWindow().getDecorView();
+        String latest = about.getString(R.string.setting_about_up_to_date);
+        assertTrue(texts(screen, new ArrayList<String>()).contains(about.getString(R.string.setting_about_version) + " 1.0.0"));
+        ShadowToast.reset();
+        ((View) find(screen, about.getString(R.string.setting_about_check_update)).getParent()).performClick();
+        SignInTest.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(latest, ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(screen, new ArrayList<String>()).contains(latest));
+        about.findViewById(com.obravex.uikit.R.id.action_back).performClick();
+        assertTrue(about.isFinishing());
     }
 
     @Test
     public void logoutDialogConfirmLogsOutToSignIn_cancelStays() {
+        UpdateMockData.UpdateMode mode = UpdateMockData.instance.mode;
         me.binding.titleView.performClick();
+        assertNotEquals(mode, UpdateMockData.instance.mode);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ((AlertDialogFragment) home.get().getSupportFragmentManager()
                 .findFragmentByTag("exit_dialog")).getDialog();
         Button cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        Button confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(me.getString(com.obravex.entaegis.R.string.common_cancel), cancel.getText().toString());
+        assertEquals(me.getString(R.string.common_cancel), cancel.getText().toString());
         cancel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -156,8 +149,8 @@ public class MeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (AlertDialog) ((AlertDialogFragment) home.get().getSupportFragmentManager()
                 .findFragmentByTag("exit_dialog")).getDialog();
-        confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(me.getString(com.obravex.entaegis.R.string.common_confirm), confirm.getText().toString());
+        Button confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(me.getString(R.string.common_confirm), confirm.getText().toString());
         confirm.performClick();
         assertEquals(OpenAccountLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

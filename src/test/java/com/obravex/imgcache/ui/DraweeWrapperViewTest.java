@@ -69,19 +69,20 @@ public class DraweeWrapperViewTest {
     public void tapToRetryModeRetriesAFailedLoadOnTap() throws Exception {
         SimpleDraweeWrapperView view = new SimpleDraweeWrapperView(activity);
         show(view);
-        view.setImageURI(missing);
-        view.setTapToRetryMode(true);
-        ((AbstractDraweeController) view.getController()).addControllerListener(new BaseControllerListener<Object>() {
+        view.getControllerBuilder().setControllerListener(new BaseControllerListener<Object>() {
             @Override
             public void onFailure(String id, Throwable throwable) {
                 failures++;
                 failure = throwable;
             }
         });
+        view.setImageURI(missing);
         assertTrue(await(() -> failures == 1));
+        view.setTapToRetryMode(true);
+        assertTrue(await(() -> failures == 2));
         // The rebuilt controller still loads the view's image.
         assertTrue(String.valueOf(failure), failure instanceof FileNotFoundException);
         assertTrue(((AbstractDraweeController) view.getController()).onClick());
-        assertTrue(await(() -> failures == 2));
+        assertTrue(await(() -> failures == 3));
     }
 }

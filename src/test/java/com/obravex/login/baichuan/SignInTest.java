@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.footstone.extension.BundlePlatform;
@@ -26,6 +27,7 @@ import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.GatewayServer;
 import com.obravex.gateway.LoginApis;
 import com.obravex.gateway.SoftTokens;
+import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.network.NetworkCall;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -56,7 +59,7 @@ import mtopsdk.mtop.intf.Mtop;
 /** A1 start, A2 sign in, A3 session, A10 log out: from the launcher, over the gateway replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    static final String PHONE = "13800000001";
+    public static final String PHONE = "13800000001";
 
     @Rule
     public final GatewayRule gateway = new GatewayRule();
@@ -64,11 +67,19 @@ public class SignInTest {
     /** A call that needs a session; the replacement answers with the session's user. */
     public interface SessionApi {
         @POST("test.login.whoami")
-        NetworkCall<String> whoami();
+        NetworkCall<Who> whoami();
+    }
+
+    public static class Who {
+        public String userId;
     }
 
     static {
-        GatewayServer.register("test.login.whoami", true, request -> GatewayServer.model(request.userId));
+        GatewayServer.register("test.login.whoami", true, request -> {
+            Who who = new Who();
+            who.userId = request.userId;
+            return GatewayServer.model(who);
+        });
     }
 
     @After
@@ -76,11 +87,12 @@ public class SignInTest {
         System.clearProperty(LoginApis.MIN_APP_VERSION_PROPERTY);
     }
 
-    static void waitUntil(BooleanSupplier done) {
+    public static void waitUntil(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
-                fail("timed out");
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast() + "; user: " + UserSession.getInstance().userId
+                        + "; sid: " + Mtop.instance(null, null).getSid());
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -91,26 +103,29 @@ public class SignInTest {
         }
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         AtomicReference<Intent> next = new AtomicReference<>();
         waitUntil(() -> next.updateAndGet(i -> i != null ? i
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next.get();
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static TextView view(Activity activity, String name) {
+    public static TextView view(Activity activity, String name) {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
     /** Launcher -> sign-in screen; phone, SMS code and sign in; returns the screen. */
-    static OpenAccountLoginActivity signIn(String code, String phone) {
+    public static OpenAccountLoginActivity signIn(String code, String phone) {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        return submit(start(OpenAccountLoginActivity.class, nextStarted()), code, phone);
+    }
+
+    public static OpenAccountLoginActivity submit(OpenAccountLoginActivity screen, String code, String phone) {
         view(screen, "openaccount_mobile").setText(phone);
         view(screen, "openaccount_send_sms_code").performClick();
         waitUntil(() -> AccountApis.lastSmsCode(code, phone) != null);
@@ -165,6 +180,23 @@ public class SignInTest {
     }
 
     @Test
+    public void foreignPhoneTakesCountryCodeFromPicker() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        view(screen, "openaccount_country_code").performClick();
+        Intent pick = nextStarted();
+        CountrySelectActivity picker = start(CountrySelectActivity.class, pick);
+        ListView list = picker.findViewById(picker.getResources().getIdentifier("openaccount_country_list", "id", picker.getPackageName()));
+        shadowOf(list).performItemClick(4);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("+1", view(screen, "openaccount_country_code").getText().toString());
+        submit(screen, "1", "4155550102");
+        start(EntaegisMainActivity.class, nextStarted());
+        assertEquals("10002", UserSession.getInstance().userId);
+        assertEquals("1", UserSession.getInstance().userInfo.mobileLocationCode);
+    }
+
+    @Test
     public void unknownPhoneShows4111Dialog() {
         signIn("86", "13900000009");
         assertEquals("This phone number is not in the company directory.", dialogText());
@@ -192,10 +224,10 @@ public class SignInTest {
 
     static AtomicReference<Object> whoami() {
         AtomicReference<Object> result = new AtomicReference<>();
-        ProxyNetworks.getNetwork("mtop").create(SessionApi.class).whoami().enqueue(new NetworkCallback<String>() {
+        ProxyNetworks.getNetwork("mtop").create(SessionApi.class).whoami().enqueue(new NetworkCallback<Who>() {
             @Override
-            public void onSuccess(String data) {
-                result.set(data);
+            public void onSuccess(Who data) {
+                result.set(data.userId);
             }
 
             @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +42,6 @@ public class PermissionCheckActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        PermissionUtil.context = app;
-        PermissionManager.getInstance().requestQueue.queue.clear();
-        PermissionManager.getInstance().hostActivity = null; // the last test's activity is never destroyed
     }
 
     private PermissionCheckActivity startHost() {
@@ -53,9 +50,12 @@ public class PermissionCheckActivityTest {
         return Robolectric.buildActivity(PermissionCheckActivity.class, intent).setup().get();
     }
 
+    /** The system's answer (the grant state itself is set beforehand); the activity re-reads it. */
     private static void answer(PermissionCheckActivity activity) {
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
         ShadowLooper.idleMainLooper();
     }
 

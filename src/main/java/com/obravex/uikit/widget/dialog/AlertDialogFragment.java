@@ -18,8 +18,8 @@ import com.obravex.uikit.R;
  */
 public final class AlertDialogFragment extends AppCompatDialogFragment {
     /**
-     * Defaults to false, unlike the loading and progress dialogs. onCreateDialog reads it for touch-outside
-     * cancel, so call setCancelable(boolean) before the dialog is built.
+     * Defaults to false, unlike the loading and progress dialogs. onCreateDialog reads it for
+     * touch-outside cancel, so call setCancelable(boolean) before the dialog is built.
      */
     private boolean cancelable;
     private Activity activity;
@@ -56,7 +56,8 @@ public final class AlertDialogFragment extends AppCompatDialogFragment {
             builder.setMessage(message);
         }
         // A button is added only when its text is non-empty, so a listener with no text never
-        // fires.
+        // fires. positiveText takes the dialog's left (BUTTON_NEGATIVE) slot and negativeText the
+        // right (BUTTON_POSITIVE) one, which is the button each click listener hands on.
         if (!TextUtils.isEmpty(positiveText)) {
             builder.setNegativeButton(positiveText, new PositiveClickListener(this));
         }
