@@ -67,7 +67,9 @@ public final class UpdateApis implements HttpHandler {
     static JsonObject mudpUpdate(GatewayRequest request) {
         JsonObject entity = new JsonObject();
         String latest = latestVersion;
-        boolean newer = isNewer(latest, request.param("appVersion"));
+        // only the main package is published here, no hot patches
+        String types = request.param("updateTypes");
+        boolean newer = (types == null || types.contains("\"main\"")) && isNewer(latest, request.param("appVersion"));
         entity.addProperty("hasUpdate", newer);
         if (newer) {
             JsonObject main = new JsonObject();

@@ -2,6 +2,7 @@ package com.obravex.entaegis;
 
 import com.facebook.soloader.SoLoader;
 import com.obravex.baseutil.lifecycle.AppStateMonitor;
+import com.obravex.entaegis.update.UpdateMockData;
 import com.obravex.gateway.GatewayServer;
 import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.security.SecurityRegistry;
@@ -51,5 +52,12 @@ public class TestMyApplication extends MyApplication {
         }
         MtopSetting.setGatewayUrl(gateway.url());
         super.onCreate();
+        try {
+            Field mock = UpdateMockData.class.getDeclaredField("mockEntity"); // no mock mode applied yet
+            mock.setAccessible(true);
+            mock.set(UpdateMockData.instance, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

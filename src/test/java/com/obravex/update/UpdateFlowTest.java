@@ -30,10 +30,17 @@ import com.obravex.apiservice.update.UpdatePaths;
 import com.obravex.apiservice.update.UpdateProvider;
 import com.obravex.entaegis.EntaegisMainActivity;
 import com.obravex.entaegis.binding.ActivitySettingAboutAppBinding;
+import com.obravex.entaegis.binding.FragmentSettingBinding;
+import com.obravex.entaegis.setting.SettingFragment;
+import com.obravex.entaegis.update.HotpatchUpdateEntity;
+import com.obravex.entaegis.update.HotpatchUpdateUseCase;
+import com.obravex.entaegis.update.UpdateMockData;
 import com.obravex.entaegis.setting.aboutapp.AboutAppActivity;
 import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.UpdateApis;
 import com.obravex.login.baichuan.SignInTest;
+import com.obravex.network.NetworkCallback;
+import com.obravex.network.proxy.ProxyNetworks;
 import com.obravex.permission.util.PermissionCheckActivity;
 import com.obravex.uikit.widget.BadgeImageView;
 import com.obravex.update.handler.DownloadDialogCallback;
@@ -55,6 +62,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -76,6 +85,7 @@ public class UpdateFlowTest {
 
     @After
     public void noLatestVersion() {
+        started.clear();
         UpdateApis.configure(null, null, 2, null);
     }
 
@@ -84,13 +94,21 @@ public class UpdateFlowTest {
         UpdateApis.configure(version, apk, remindStrategy, "Faster codes");
     }
 
+    /** Started activities in the order they started (Robolectric hands out the latest first). */
+    private static final List<Intent> started = new ArrayList<>();
+
     static Intent next(Predicate<Intent> wanted) {
         AtomicReference<Intent> found = new AtomicReference<>();
         waitUntil(() -> {
+            List<Intent> latest = new ArrayList<>();
             for (Intent i; (i = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                latest.add(0, i);
+            }
+            started.addAll(latest);
+            for (Intent i : started) {
                 if (wanted.test(i)) {
                     found.set(i);
-                    return true;
+                    return started.remove(i);
                 }
             }
             return false;
@@ -141,7 +159,9 @@ public class UpdateFlowTest {
         assertEquals(View.GONE, prompt.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility()); // no "later"
         assertEquals("Update", prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        while (home.getSupportFragmentManager().findFragmentByTag("confirm_dialog") == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // the click, then the dialog, before the download's end
+        }
 
         DialogFragment progress = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("confirm_dialog");
         ProgressBar bar = progress.getView().findViewById(app.getResources().getIdentifier("progress", "id", app.getPackageName()));
@@ -150,8 +170,8 @@ public class UpdateFlowTest {
         byte[] downloaded = Files.readAllBytes(new File(install.getData().getPath()).toPath());
         assertArrayEquals(apk, downloaded);
         UpdateModule module = service().getUpdateInfo();
-        assertEquals(new BigInteger(1, MessageDigest.getInstance("MD5").digest(downloaded)).toString(16),
-                ((com.obravex.entaegis.update.UpdateEntity) module.getExtraInfo()).main.md5.replaceFirst("^0+", ""));
+        assertEquals(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(downloaded))),
+                ((com.obravex.entaegis.update.UpdateEntity) module.getExtraInfo()).main.md5);
         assertEquals(bar.getMax(), bar.getProgress());
         assertFalse(progress.isAdded());
         next(EntaegisMainActivity.class); // forced: home again after the installer
@@ -250,6 +270,42 @@ public class UpdateFlowTest {
         assertEquals(1, error.get());
         assertFalse(progress.isAdded());
         assertFalse(new File(new UpdatePaths(module).apkPath).exists());
+    }
+
+    @Test
+    public void meTabClickStepsMockModeThatAnswersTheCheck() {
+        EntaegisMainActivity home = home(); // the replacement knows no newer version
+        UpdateMockData.instance.mode = UpdateMockData.UpdateMode.MODE_NO_UPDATE; // as stored in a new install
+        for (android.support.v4.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SettingFragment) {
+                ((FragmentSettingBinding) DataBindingUtil.getBinding(page.getView())).titleView.performClick();
+            }
+        }
+        AtomicReference<String> version = new AtomicReference<>();
+        service().checkForUpdate(home, true, (c, message) -> version.set(c + " " + message));
+        waitUntil(() -> version.get() != null);
+        assertEquals("5 1.0.1", version.get()); // MODE_UPDATE_REMIND
+    }
+
+    @Test
+    public void hotpatchQueryOverTheUpdateNetworkFindsNoPatch() {
+        latest("9.0.0", 1); // a newer main package only
+        AtomicReference<Object> result = new AtomicReference<>();
+        ProxyNetworks.getNetwork("update").create(HotpatchUpdateUseCase.UpdateRepository.class)
+                .getHotpatchUpdateInfo("[\"hotpatch\"]", "key", "brand", "model", 35, "1.0.0", 1, "en")
+                .enqueue(new NetworkCallback<HotpatchUpdateEntity>() {
+                    @Override
+                    public void onSuccess(HotpatchUpdateEntity data) {
+                        result.set(data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable error) {
+                        result.set(error);
+                    }
+                });
+        waitUntil(() -> result.get() != null);
+        assertFalse(((HotpatchUpdateEntity) result.get()).hasUpdate);
     }
 
     @Test

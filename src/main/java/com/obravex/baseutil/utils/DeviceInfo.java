@@ -63,7 +63,7 @@ public class DeviceInfo {
     }
 
     private boolean hasPhoneStatePermission() {
-        // Makes PermissionUtil.context available before the check reads it.
+        // Throws unless PermissionUtil.context was set (the Application sets it at start).
         PermissionUtil.ensureInitialized();
         Context permissionContext = PermissionUtil.context;
         boolean granted = false;

@@ -30,6 +30,9 @@ import com.obravex.gateway.SoftTokens;
 import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.login.baichuan.store.UserSession;
+import com.obravex.login.baichuan.bean.LoginDomain;
+import com.obravex.login.baichuan.repository.LoginRepository;
+import com.obravex.network.HttpException;
 import com.obravex.network.NetworkCall;
 import com.obravex.network.NetworkCallback;
 import com.obravex.network.proxy.ProxyNetworks;
@@ -48,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,6 +60,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import mtopsdk.mtop.intf.Mtop;
+import mtopsdk.mtop.intf.MtopSetting;
 
 /** A1 start, A2 sign in, A3 session, A10 log out: from the launcher, over the gateway replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +116,19 @@ public class SignInTest {
         return next.get();
     }
 
+    /** The next activity started for this screen; others (an update check's, say) are passed over. */
+    public static Intent nextStarted(Class<? extends Activity> type) {
+        Intent intent = nextStarted();
+        while (!type.getName().equals(intent.getComponent().getClassName())) {
+            intent = nextStarted();
+        }
+        return intent;
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return start(type, nextStarted(type));
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -122,7 +141,7 @@ public class SignInTest {
     /** Launcher -> sign-in screen; phone, SMS code and sign in; returns the screen. */
     public static OpenAccountLoginActivity signIn(String code, String phone) {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return submit(start(OpenAccountLoginActivity.class, nextStarted()), code, phone);
+        return submit(start(OpenAccountLoginActivity.class), code, phone);
     }
 
     public static OpenAccountLoginActivity submit(OpenAccountLoginActivity screen, String code, String phone) {
@@ -147,7 +166,7 @@ public class SignInTest {
     @Test
     public void directoryPhoneSignsInAndLandsHome_thenLauncherGoesHome() throws Exception {
         OpenAccountLoginActivity screen = signIn("86", PHONE);
-        start(EntaegisMainActivity.class, nextStarted());
+        start(EntaegisMainActivity.class);
         assertTrue(screen.isFinishing());
         UserSession session = UserSession.getInstance();
         assertEquals("10001", session.userId);
@@ -163,7 +182,7 @@ public class SignInTest {
         assertTrue(handler().isEnabled());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(EntaegisMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(EntaegisMainActivity.class);
     }
 
     /** The same user signs in on another device, through the sign-in service's account calls. */
@@ -182,16 +201,16 @@ public class SignInTest {
     @Test
     public void foreignPhoneTakesCountryCodeFromPicker() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class);
         view(screen, "openaccount_country_code").performClick();
-        Intent pick = nextStarted();
+        Intent pick = nextStarted(CountrySelectActivity.class);
         CountrySelectActivity picker = start(CountrySelectActivity.class, pick);
         ListView list = picker.findViewById(picker.getResources().getIdentifier("openaccount_country_list", "id", picker.getPackageName()));
         shadowOf(list).performItemClick(4);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("+1", view(screen, "openaccount_country_code").getText().toString());
         submit(screen, "1", "4155550102");
-        start(EntaegisMainActivity.class, nextStarted());
+        start(EntaegisMainActivity.class);
         assertEquals("10002", UserSession.getInstance().userId);
         assertEquals("1", UserSession.getInstance().userInfo.mobileLocationCode);
     }
@@ -214,7 +233,7 @@ public class SignInTest {
     @Test
     public void backTwiceLeavesSignInAndLauncher() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, nextStarted());
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class);
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
         screen.onBackPressed();
@@ -241,7 +260,7 @@ public class SignInTest {
     @Test
     public void expiredSessionIsRefreshedAndReplayed() {
         signIn("86", PHONE);
-        start(EntaegisMainActivity.class, nextStarted());
+        start(EntaegisMainActivity.class);
         String sid = Mtop.instance(null, null).getSid();
         gateway.server().sessions.close(sid);
         AtomicReference<Object> result = whoami();
@@ -253,11 +272,11 @@ public class SignInTest {
     @Test
     public void lostSessionShowsSignInWithOtherDeviceDialog() {
         signIn("86", PHONE);
-        EntaegisMainActivity home = start(EntaegisMainActivity.class, nextStarted());
+        EntaegisMainActivity home = start(EntaegisMainActivity.class);
         // The same user signs in on another device: this device's session and refresh token end.
         signInElsewhere();
         whoami();
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(OpenAccountLoginActivity.class);
         assertEquals("true", intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
         start(OpenAccountLoginActivity.class, intent);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_err_login_status_invalid), dialogText());
@@ -266,9 +285,32 @@ public class SignInTest {
     }
 
     @Test
+    public void unreachableGatewayGivesTheNetworkErrorText() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        MtopSetting.setGatewayUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort());
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        ProxyNetworks.getNetwork("mtop").create(LoginRepository.class).login(PHONE, "86", "d", "a")
+                .enqueue(new NetworkCallback<LoginDomain>() {
+                    @Override
+                    public void onSuccess(LoginDomain data) {
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        error.set(throwable);
+                    }
+                });
+        waitUntil(() -> error.get() != null);
+        assertEquals("ANDROID_SYS_NO_NETWORK", ((HttpException) error.get()).errorCode());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_err_unreachable),
+                ((HttpException) error.get()).errorMsg());
+    }
+
+    @Test
     public void logoutEndsSessionEverywhereAndShowsSignIn() {
         OpenAccountLoginActivity screen = signIn("86", PHONE);
-        EntaegisMainActivity home = start(EntaegisMainActivity.class, nextStarted());
+        EntaegisMainActivity home = start(EntaegisMainActivity.class);
         String softTokenKey = UserSession.getInstance().getSoftTokenKey();
         TokenConfig.getInstance().seed = "00ff";
         handler().setup();
@@ -278,6 +320,6 @@ public class SignInTest {
         assertNull(UserSession.getInstance().userInfo);
         assertNull(Mtop.instance(null, null).getSid());
         assertFalse(SecurityManager.getInstance().context.tokenService.isKeyAvailable(softTokenKey));
-        start(OpenAccountLoginActivity.class, nextStarted());
+        start(OpenAccountLoginActivity.class);
     }
 }
