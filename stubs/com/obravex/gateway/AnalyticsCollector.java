@@ -9,12 +9,8 @@ import com.sun.net.httpserver.HttpHandler;
 import com.ut.mini.core.sign.UTSecuritySDKRequestAuthentication;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +60,7 @@ public final class AnalyticsCollector implements HttpHandler {
             }
             reply = "{\"success\":true,\"config\":{}}";
         } else {
-            Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> q = GatewayServer.parseForm(exchange.getRequestURI().getRawQuery());
             String ak = q.get("ak");
             StringBuilder plain = new StringBuilder();
             for (String name : new String[] {"ak", "c", "av", "p", "sv", "d", "t", "v", "is"}) {
@@ -86,12 +82,7 @@ public final class AnalyticsCollector implements HttpHandler {
                 reply = "{\"success\":true}";
             }
         }
-        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(200, body.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(body);
-        out.close();
+        GatewayServer.sendJson(exchange, reply);
     }
 
     private void keep(String key, String[] lines) {
@@ -105,7 +96,7 @@ public final class AnalyticsCollector implements HttpHandler {
 
     /** RC4, then gunzip: the client's GzipUtils.gzipAndRc4Bytes undone. */
     private static String unpack(byte[] data) throws IOException {
-        return new String(readAll(new GZIPInputStream(new ByteArrayInputStream(GzipUtils.rc4(data)))), StandardCharsets.UTF_8);
+        return new String(GatewayServer.readAll(new GZIPInputStream(new ByteArrayInputStream(GzipUtils.rc4(data)))), StandardCharsets.UTF_8);
     }
 
     /** The multipart/form-data parts of the body, by name. */
@@ -113,7 +104,7 @@ public final class AnalyticsCollector implements HttpHandler {
         Map<String, byte[]> parts = new HashMap<String, byte[]>();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        String body = new String(GatewayServer.readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
         if (b < 0) {
             return parts;
         }
@@ -125,25 +116,5 @@ public final class AnalyticsCollector implements HttpHandler {
             }
         }
         return parts;
-    }
-
-    private static Map<String, String> query(String raw) throws IOException {
-        Map<String, String> q = new HashMap<String, String>();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return q;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -138,7 +138,12 @@ public final class GatewayServer implements HttpHandler {
         retArray.add(ret);
         envelope.add("ret", retArray);
         envelope.add("data", data == null || data.isJsonNull() ? new JsonObject() : data);
-        byte[] body = envelope.toString().getBytes("UTF-8");
+        sendJson(exchange, envelope.toString());
+    }
+
+    /** Answers 200 with the JSON text. */
+    static void sendJson(HttpExchange exchange, String json) throws IOException {
+        byte[] body = json.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
         OutputStream out = exchange.getResponseBody();
@@ -146,7 +151,7 @@ public final class GatewayServer implements HttpHandler {
         out.close();
     }
 
-    private static Map<String, String> parseForm(String text) throws IOException {
+    static Map<String, String> parseForm(String text) throws IOException {
         Map<String, String> form = new HashMap<String, String>();
         if (text != null && !text.isEmpty()) {
             for (String pair : text.split("&")) {
@@ -159,7 +164,7 @@ public final class GatewayServer implements HttpHandler {
         return form;
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {

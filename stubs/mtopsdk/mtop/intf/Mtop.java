@@ -1,4 +1,4 @@
-// Stand-in for the gateway SDK (mtopsdk): the SDK instance (environment and the signed-in session id).
+// Stand-in for the gateway SDK (mtopsdk): the SDK instance (ttid and the signed-in session id).
 package mtopsdk.mtop.intf;
 
 import android.content.Context;
@@ -10,15 +10,9 @@ public class Mtop {
 
     private static Mtop instance;
 
-    private Context context;
-
     private String ttid;
 
-    private volatile EnvModeEnum envMode = EnvModeEnum.ONLINE;
-
     private volatile String sid;
-
-    private volatile String userId;
 
     private Mtop() {
     }
@@ -31,9 +25,6 @@ public class Mtop {
         if (instance == null) {
             instance = new Mtop();
         }
-        if (context != null) {
-            instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
         if (ttid != null) {
             instance.ttid = ttid;
         }
@@ -41,12 +32,7 @@ public class Mtop {
     }
 
     public Mtop switchEnvMode(EnvModeEnum envMode) {
-        this.envMode = envMode;
         return this;
-    }
-
-    public EnvModeEnum getEnvMode() {
-        return envMode;
     }
 
     public MtopBuilder build(MtopRequest request, String ttid) {
@@ -56,22 +42,16 @@ public class Mtop {
     /** The session that requests needing one carry (set by the sign-in SDK after a login). */
     public Mtop registerSessionInfo(String sid, String userId) {
         this.sid = sid;
-        this.userId = userId;
         return this;
     }
 
     public Mtop logout() {
         sid = null;
-        userId = null;
         return this;
     }
 
     public String getSid() {
         return sid;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getTtid() {

@@ -37,8 +37,6 @@ public class MtopBuilder {
 
     protected MtopListener listener;
 
-    protected String ttid;
-
     protected final MtopNetworkProp mtopProp = new MtopNetworkProp();
 
     protected final Mtop mtopInstance;
@@ -46,8 +44,6 @@ public class MtopBuilder {
     private final Map<String, String> headers = new HashMap<String, String>();
 
     private MethodEnum method = MethodEnum.GET;
-
-    private ProtocolEnum protocol = ProtocolEnum.HTTPSECURE;
 
     private int retryTimes;
 
@@ -57,7 +53,6 @@ public class MtopBuilder {
 
     public MtopBuilder(MtopRequest request, String ttid) {
         this.request = request;
-        this.ttid = ttid;
         this.mtopProp.ttid = ttid;
         this.mtopInstance = Mtop.instance(null, null);
     }
@@ -84,7 +79,6 @@ public class MtopBuilder {
     }
 
     public MtopBuilder protocol(ProtocolEnum protocol) {
-        this.protocol = protocol;
         return this;
     }
 

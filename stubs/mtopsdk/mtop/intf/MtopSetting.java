@@ -9,30 +9,18 @@ public final class MtopSetting {
 
     public static final int DEFAULT_GATEWAY_PORT = 8480;
 
-    static volatile int onlineAppKeyIndex;
-
-    static volatile int dailyAppKeyIndex;
-
-    static volatile String appVersion;
-
-    static volatile String authCode;
-
     private static volatile String gatewayUrl;
 
     private MtopSetting() {
     }
 
     public static void setAppKeyIndex(int onlineIndex, int dailyIndex) {
-        onlineAppKeyIndex = onlineIndex;
-        dailyAppKeyIndex = dailyIndex;
     }
 
     public static void setAppVersion(String version) {
-        appVersion = version;
     }
 
     public static void setAuthCode(String code) {
-        authCode = code;
     }
 
     /** Points the SDK at a gateway, e.g. "http://127.0.0.1:8480"; null goes back to the property or default. */

@@ -3,7 +3,6 @@ package mtopsdk.mtop.util;
 
 import com.google.gson.Gson;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Constructor;
@@ -34,16 +33,6 @@ public final class MtopConvert {
             Constructor<?> constructor = outClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             BaseOutDo out = (BaseOutDo) constructor.newInstance();
-            out.setApi(json.optString("api", null));
-            out.setV(json.optString("v", null));
-            JSONArray ret = json.optJSONArray("ret");
-            if (ret != null) {
-                String[] values = new String[ret.length()];
-                for (int i = 0; i < values.length; i++) {
-                    values[i] = ret.optString(i);
-                }
-                out.setRet(values);
-            }
             Object data = json.opt("data");
             if (data != null && data != JSONObject.NULL) {
                 Field field = findField(outClass, "data");

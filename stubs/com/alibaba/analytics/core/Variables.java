@@ -11,10 +11,6 @@ public class Variables {
 
     private Context context;
     private String appKey;
-    private String appVersion;
-    private String channel;
-    private String userNick;
-    private String debugKey;
     private IUTRequestAuthentication requestAuthentication;
     private volatile boolean denyService = false;
     private volatile boolean selfMonitorOn = true;
@@ -41,27 +37,15 @@ public class Variables {
     }
 
     public String getAppVersion() {
-        return appVersion;
-    }
-
-    public void setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
+        return null;
     }
 
     public String getChannel() {
-        return channel;
-    }
-
-    public void setChannel(String channel) {
-        this.channel = channel;
+        return null;
     }
 
     public String getLongLoginUserNick() {
-        return userNick;
-    }
-
-    public void setLongLoginUserNick(String userNick) {
-        this.userNick = userNick;
+        return null;
     }
 
     public IUTRequestAuthentication getRequestAuthenticationInstance() {
@@ -78,11 +62,7 @@ public class Variables {
     }
 
     public String getDebugKey() {
-        return debugKey;
-    }
-
-    public void setDebugKey(String debugKey) {
-        this.debugKey = debugKey;
+        return null;
     }
 
     public boolean isDenyService() {

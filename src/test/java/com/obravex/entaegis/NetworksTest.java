@@ -1,8 +1,8 @@
 package com.obravex.entaegis;
 
+import static com.obravex.gateway.GatewayRule.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.gateway.GatewayException;
@@ -12,7 +12,6 @@ import com.obravex.gateway.GatewayServer;
 import com.obravex.login.baichuan.R;
 import com.obravex.network.HttpException;
 import com.obravex.network.NetworkCall;
-import com.obravex.network.NetworkCallback;
 import com.obravex.network.proxy.ProxyNetworks;
 import com.obravex.network.proxy.annotations.Field;
 import com.obravex.network.proxy.annotations.FormUrlEncoded;
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import mtopsdk.mtop.intf.MtopSetting;
 
@@ -82,37 +79,7 @@ public class NetworksTest {
         });
     }
 
-    static final class Outcome<T> implements NetworkCallback<T> {
-        final CountDownLatch done = new CountDownLatch(1);
-        T data;
-        Throwable error;
-
-        @Override
-        public void onSuccess(T data) {
-            this.data = data;
-            done.countDown();
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.error = throwable;
-            done.countDown();
-        }
-
-        HttpException httpError() {
-            assertTrue("expected an HttpException, got " + error, error instanceof HttpException);
-            return (HttpException) error;
-        }
-    }
-
     private final Repo mtop = ProxyNetworks.getNetwork("mtop").create(Repo.class);
-
-    private static <T> Outcome<T> run(NetworkCall<T> call) throws InterruptedException {
-        Outcome<T> outcome = new Outcome<T>();
-        call.enqueue(outcome);
-        assertTrue("no answer", outcome.done.await(20, TimeUnit.SECONDS));
-        return outcome;
-    }
 
     @Test
     public void mtopCallCarriesCommonHeadersAndComesBackConverted() throws Exception {

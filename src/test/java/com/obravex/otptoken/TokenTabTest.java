@@ -84,8 +84,11 @@ public class TokenTabTest {
     public void activateShowsIssuedSeedsCode_newCodeEachPeriod_syncSetsOffset_logoutClears() throws Exception {
         assertFalse(showsCode());
         fragment.binding.label.performClick();
+        fragment.getFragmentManager().executePendingTransactions();
+        assertTrue(fragment.loadingDialog.isAdded()); // while otp.init runs
         waitUntil(this::showsCode);
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.loadingDialog.isAdded());
         String seed = OtpApis.seedOf(gateway.server(), "10001");
         assertEquals(seed, config.seed);
         String shown = fragment.binding.ticker.getText();

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,6 +61,7 @@ import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -69,6 +71,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+
+import mtopsdk.mtop.intf.MtopSetting;
 
 /** A11 update (check at start, prompt, storage permission, download, install, badge) and L8. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +188,18 @@ public class UpdateFlowTest {
         allowStorage();
         waitUntil(() -> badge(home) == 0);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("upload_dialog"));
+        // A8 the me tab flags its About row; A9 About says a new version is there
+        ((ViewGroup) home.findViewById(2131492980)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.support.v4.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SettingFragment) {
+                assertEquals(View.VISIBLE, ((FragmentSettingBinding) DataBindingUtil.getBinding(page.getView()))
+                        .includedItem.trailingIcon.getVisibility());
+            }
+        }
+        ViewGroup about = Robolectric.buildActivity(AboutAppActivity.class).setup().get().findViewById(android.R.id.content);
+        assertEquals(app.getString(com.obravex.entaegis.R.string.setting_about_new_version_available),
+                ((ActivitySettingAboutAppBinding) DataBindingUtil.getBinding(about.getChildAt(0))).valueView.getText().toString());
 
         AtomicReference<Integer> code = new AtomicReference<>();
         service().checkForUpdate(home, true, (c, message) -> code.set(c));
@@ -213,16 +229,36 @@ public class UpdateFlowTest {
         throw new AssertionError("no badge");
     }
 
+    /** autoCheck: each return to the foreground checks again (the app's policy never holds a check back). */
     @Test
-    public void noNewerVersion_noPromptAndAboutSaysLatest() {
+    public void returnToForegroundChecksAgain() {
+        latest("9.0.0", 1);
+        ActivityController<AboutAppActivity> about = Robolectric.buildActivity(AboutAppActivity.class).setup();
+        waitUntil(() -> service().isUpdating());
+        latest("9.1.0", 1);
+        about.pause().stop().restart().resume();
+        waitUntil(() -> "9.1.0".equals(service().getUpdateInfo().getVersion()));
+    }
+
+    @Test
+    public void noNewerVersion_noPromptAndAboutSaysLatest() throws Exception {
         EntaegisMainActivity home = home();
         AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
         ViewGroup content = about.findViewById(android.R.id.content);
-        ((ActivitySettingAboutAppBinding) DataBindingUtil.getBinding(content.getChildAt(0))).aboutRow.performClick();
+        View row = ((ActivitySettingAboutAppBinding) DataBindingUtil.getBinding(content.getChildAt(0))).aboutRow;
+        row.performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(com.obravex.entaegis.R.string.setting_about_up_to_date), ShadowToast.getTextOfLatestToast());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("upload_dialog"));
         assertFalse(service().isUpdating());
+        // an unreachable server: the check's error shows as a toast
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MtopSetting.setGatewayUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort());
+        }
+        ShadowToast.reset();
+        row.performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(com.obravex.login.baichuan.R.string.network_err_unreachable), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -320,6 +356,9 @@ public class UpdateFlowTest {
             service().checkForUpdate(home, true, (c, message) -> code.set(c));
             assertEquals(5, (int) code.get());
             assertEquals("1.0.0.1", service().getUpdateInfo().getVersion());
+            // without the app's policy, the default one holds an automatic check back for four hours
+            service().checkForUpdate(home, false, (c, message) -> code.set(c));
+            assertEquals(3, (int) code.get());
         } finally {
             service().setProvider(appProvider);
         }

@@ -12,17 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OpenAccountSDK {
-    private static final Map<String, String> PROPERTIES = new HashMap<>();
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
     private static volatile Context context;
-    private static boolean debug;
 
     public static void setProperty(String key, String value) {
-        PROPERTIES.put(key, value);
     }
 
     public static void turnOnDebug() {
-        debug = true;
     }
 
     /** Keeps the context, restores the session saved by an earlier run, and reports success on the main thread. */

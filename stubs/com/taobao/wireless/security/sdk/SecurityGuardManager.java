@@ -11,10 +11,7 @@ public class SecurityGuardManager {
     }
 
     public static final class Initializer {
-        private Context context;
-
         public int initialize(Context context) {
-            this.context = context;
             return 0;
         }
     }

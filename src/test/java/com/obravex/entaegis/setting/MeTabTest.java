@@ -25,6 +25,7 @@ import com.obravex.entaegis.update.UpdateMockData;
 import com.obravex.gateway.GatewayRule;
 import com.obravex.login.baichuan.SignInTest;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
+import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.uikit.widget.BadgeImageView;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
 
@@ -129,6 +130,22 @@ public class MeTabTest {
         assertTrue(texts(screen, new ArrayList<String>()).contains(latest));
         about.findViewById(com.obravex.uikit.R.id.action_back).performClick();
         assertTrue(about.isFinishing());
+    }
+
+    /** A4 the link "home/setting" opens home on the me tab; A8 the avatar goes to Fresco; the name or the default. */
+    @Test
+    public void homeSettingLinkOpensMeTab_avatarThroughFresco() {
+        BundlePlatform.getBundleContext().router(RuntimeEnvironment.getApplication(), "home/setting");
+        EntaegisMainActivity linked = Robolectric.buildActivity(EntaegisMainActivity.class,
+                nextStarted(EntaegisMainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) linked.findViewById(2131492982)).getCurrentItem());
+        String controller = String.valueOf(me.binding.avatarView.getController());
+        assertTrue(controller, controller.contains("res:///2130837805"));
+        UserSession.getInstance().userInfo.name = ""; // a profile without a name: the default one
+        me.presenter.attachView(me);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(me.binding.getRoot(), new ArrayList<String>()).contains(me.getString(R.string.setting_default_username)));
     }
 
     @Test

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +31,8 @@ import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.GatewayServer;
 import com.obravex.gateway.LoginApis;
 import com.obravex.gateway.SoftTokens;
+import com.obravex.gateway.UpdateApis;
+import com.obravex.login.baichuan.widget.DownLoadApkActivity;
 import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.login.baichuan.store.UserSession;
@@ -51,10 +57,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -91,6 +99,7 @@ public class SignInTest {
     @After
     public void tearDown() {
         System.clearProperty(LoginApis.MIN_APP_VERSION_PROPERTY);
+        UpdateApis.configure(null, null, 2, null);
     }
 
     public static void waitUntil(BooleanSupplier done) {
@@ -223,11 +232,19 @@ public class SignInTest {
     }
 
     @Test
-    public void oldAppVersionShows4115UpdateDialog() {
+    public void oldAppVersionShows4115UpdateDialogWhoseButtonDownloads() {
         System.setProperty(LoginApis.MIN_APP_VERSION_PROPERTY, "99.0");
         signIn("86", PHONE);
         assertTrue(dialogText().startsWith("This version can no longer sign in"));
         assertFalse(handler().isEnabled());
+        UpdateApis.configure("99.0.0", new byte[4096], 1, "New");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        start(DownLoadApkActivity.class);
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(4096, new File(install.getData().getPath()).length());
     }
 
     @Test
@@ -239,6 +256,27 @@ public class SignInTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertTrue(splash.isFinishing());
+    }
+
+    /** A2: the language tag image follows the locale; a tap outside the fields hides the keyboard. */
+    @Test
+    public void languageTagFollowsLocale_tapOutsideHidesKeyboard() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent intent = nextStarted(OpenAccountLoginActivity.class);
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, intent);
+        assertEquals(R.drawable.ic_app_tag_en, shadowOf(((ImageView) screen.findViewById(R.id.appicon)).getDrawable()).getCreatedFromResId());
+        InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(view(screen, "openaccount_mobile"), 0);
+        screen.findViewById(R.id.prl_content).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.TAIWAN);
+        try {
+            screen = start(OpenAccountLoginActivity.class, intent);
+            assertEquals(R.drawable.ic_app_tag_cn, shadowOf(((ImageView) screen.findViewById(R.id.appicon)).getDrawable()).getCreatedFromResId());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     static AtomicReference<Object> whoami() {
@@ -320,6 +358,8 @@ public class SignInTest {
         assertNull(UserSession.getInstance().userInfo);
         assertNull(Mtop.instance(null, null).getSid());
         assertFalse(SecurityManager.getInstance().context.tokenService.isKeyAvailable(softTokenKey));
-        start(OpenAccountLoginActivity.class);
+        submit(start(OpenAccountLoginActivity.class), "86", PHONE); // signing in again lands on home
+        start(EntaegisMainActivity.class);
+        assertTrue(handler().isEnabled());
     }
 }

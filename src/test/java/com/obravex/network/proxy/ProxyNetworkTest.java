@@ -1,5 +1,6 @@
 package com.obravex.network.proxy;
 
+import static com.obravex.gateway.GatewayRule.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,8 @@ import android.os.AsyncTask;
 
 import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.GatewayServer;
-import com.obravex.network.HttpException;
 import com.obravex.network.MtopCallFactory;
 import com.obravex.network.NetworkCall;
-import com.obravex.network.NetworkCallback;
 import com.obravex.network.NetworkResponse;
 import com.obravex.network.async.Call;
 import com.obravex.network.async.CallDispatcher;
@@ -24,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /** L2: @RequireSession reaches the gateway SDK, and a call that needs a session without one is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,34 +71,6 @@ public class ProxyNetworkTest {
         }
     }
 
-    static final class Outcome<T> implements NetworkCallback<T> {
-        final CountDownLatch done = new CountDownLatch(1);
-        T data;
-        Throwable error;
-
-        @Override
-        public void onSuccess(T data) {
-            this.data = data;
-            done.countDown();
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.error = throwable;
-            done.countDown();
-        }
-
-        Outcome<T> await() throws InterruptedException {
-            assertTrue("no answer", done.await(20, TimeUnit.SECONDS));
-            return this;
-        }
-
-        String errorCode() {
-            assertTrue("expected an HttpException, got " + error, error instanceof HttpException);
-            return ((HttpException) error).errorCode();
-        }
-    }
-
     private final Api api = network().create(Api.class);
 
     private static ProxyNetwork network() {
@@ -113,23 +82,17 @@ public class ProxyNetworkTest {
                 .build();
     }
 
-    private static <T> Outcome<T> run(NetworkCall<T> call) throws InterruptedException {
-        Outcome<T> outcome = new Outcome<T>();
-        call.enqueue(outcome);
-        return outcome.await();
-    }
-
     @Test
     public void sessionFlagReachesTheGatewaySdk() throws Exception {
         NetworkCall<Echo> call = api.mine();
         assertTrue(call.getRequest().sessionRequired);
-        assertEquals("FAIL_SYS_SESSION_EXPIRED", run(call).errorCode());
+        assertEquals("FAIL_SYS_SESSION_EXPIRED", run(call).httpError().errorCode());
 
         gateway.signIn("10001");
         assertEquals("10001", run(api.mine()).data.user);
         // @RequireSession(false): the session id stays home, so an API that needs one refuses.
         NetworkCall<Echo> without = api.mineWithoutSession();
         assertFalse(without.getRequest().sessionRequired);
-        assertEquals("FAIL_SYS_SESSION_EXPIRED", run(without).errorCode());
+        assertEquals("FAIL_SYS_SESSION_EXPIRED", run(without).httpError().errorCode());
     }
 }
