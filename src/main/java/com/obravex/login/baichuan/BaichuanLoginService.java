@@ -107,7 +107,8 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
             return; // Wait pending initialization to complete, then continue login process
         } else if (initSuccess) {
             // Use alibaba sdk's UI directly
-            OpenAccountLoginCallback openAccountCallback = new OpenAccountLoginCallback(this, callback);
+            // Without a callback of its own (a kicked-out session), signing in again goes on like attach().
+            OpenAccountLoginCallback openAccountCallback = new OpenAccountLoginCallback(this, callback != null ? callback : new LoginCallbackAdapter(this));
             // These are global statics, set again before every login so the current locale is read
             // each time.
             OpenAccountConfigs.clientLocal = LocaleUtils.getCurrentLocale().toString();

@@ -316,10 +316,12 @@ public class SignInTest {
         whoami();
         Intent intent = nextStarted(OpenAccountLoginActivity.class);
         assertEquals("true", intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
-        start(OpenAccountLoginActivity.class, intent);
+        OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, intent);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_err_login_status_invalid), dialogText());
         assertFalse(handler().isEnabled());
         waitUntil(home::isFinishing);
+        submit(screen, "86", PHONE); // signing in again lands on home
+        start(EntaegisMainActivity.class);
     }
 
     @Test
