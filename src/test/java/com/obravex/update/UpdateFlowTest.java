@@ -345,7 +345,7 @@ public class UpdateFlowTest {
     }
 
     @Test
-    public void mtopCheckerAnswersWhenNoRepositoryIsSet() {
+    public void mtopCheckerAnswersWhenNoRepositoryIsSet() throws Exception {
         latest("1.0.0.1", 1); // one more part than the app's 1.0.0
         EntaegisMainActivity home = home();
         UpdateProvider appProvider = DefaultUpdateProvider.getInstance().provider;
@@ -359,6 +359,15 @@ public class UpdateFlowTest {
             // without the app's policy, the default one holds an automatic check back for four hours
             service().checkForUpdate(home, false, (c, message) -> code.set(c));
             assertEquals(3, (int) code.get());
+            // no newer version, then an unreachable gateway: the caller is told either way
+            UpdateApis.configure(null, null, 2, null);
+            service().checkForUpdate(home, true, (c, message) -> code.set(c));
+            assertEquals(4, (int) code.get());
+            try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                MtopSetting.setGatewayUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort());
+            }
+            service().checkForUpdate(home, true, (c, message) -> code.set(c));
+            assertEquals(6, (int) code.get());
         } finally {
             service().setProvider(appProvider);
         }

@@ -77,6 +77,8 @@ final class DownloadTask implements Runnable {
                     CallbackDispatcher.dispatch(new ProgressFinishTask(downloader, listener, progress));
                     if (tmp.renameTo(target)) {
                         CallbackDispatcher.dispatch(new DownloadSuccessTask(downloader, listener, target));
+                    } else {
+                        CallbackDispatcher.dispatch(new NetworkErrorTask(downloader, listener));
                     }
                 } else {
                     CallbackDispatcher.dispatch(new CancelNotifyTask(downloader, listener));

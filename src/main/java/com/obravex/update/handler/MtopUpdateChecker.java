@@ -60,6 +60,7 @@ public final class MtopUpdateChecker implements UpdateRepository {
     @Override
     public final boolean loadUpdate(final Context context, final UpdateCallback callback) {
         if (checkState != 0) return false;
+        checkState = 1;
         final String uniqueTag = AppEnvironment.getUniqueTag();
         if (mtopInstance == null) {
             mtopInstance = Mtop.instance(AppEnvironment.getContext(), uniqueTag);

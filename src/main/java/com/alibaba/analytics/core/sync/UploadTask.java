@@ -135,6 +135,7 @@ public abstract class UploadTask implements Runnable {
 
             } else {
                 // 返回为null，网络异常
+                response = new BizResponse();
                 response.rt = httpRsp.rt;
                 response.errCode = "timeout";
             }
@@ -241,6 +242,7 @@ public abstract class UploadTask implements Runnable {
             if (streamIds != null) {
                 if (streamIds.contains("delay")) {
                     delayLogs = (ArrayList<Log>) addToDelayList(delayLogs, logs.get(i));
+                    continue;
                 }
 
                 for (int k = 0; k < streamIds.size(); k++) {

@@ -43,8 +43,15 @@ public class BackgroundPoster implements Runnable {
                     // reuses the same running task.
                     PendingPost post = queue.poll(1000, TimeUnit.MILLISECONDS);
                     if (post == null) {
-                        isRunning = false;
-                        return;
+                        // Looked at once more under post()'s lock, so an event offered before
+                        // the flag clears is not left behind.
+                        synchronized (this) {
+                            post = queue.poll();
+                            if (post == null) {
+                                isRunning = false;
+                                return;
+                            }
+                        }
                     }
                     msgMgr.callbackReceiver(post);
                 }

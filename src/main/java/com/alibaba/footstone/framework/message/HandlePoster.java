@@ -36,10 +36,15 @@ class HandlePoster extends Handler {
             while (true) {
                 PendingPost post = queue.poll();
                 if (post == null) {
-                    // Cleared only when the queue is seen empty, so a later post sends a fresh
-                    // message.
-                    isPocessing = false;
-                    break;
+                    // Cleared only when the queue is seen empty under post()'s lock, so a later
+                    // post sends a fresh message.
+                    synchronized (this) {
+                        post = queue.poll();
+                        if (post == null) {
+                            isPocessing = false;
+                            break;
+                        }
+                    }
                 }
                 msgMgr.callbackReceiver(post);
                 long timeInMethod = SystemClock.elapsedRealtime() - started;

@@ -1,6 +1,7 @@
 package com.alibaba.analytics.core.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.analytics.core.Variables;
@@ -14,6 +15,7 @@ import com.ut.mini.core.sign.UTSecuritySDKRequestAuthentication;
 import com.ut.mini.core.sign.UTSecurityThridRequestAuthentication;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,6 +69,32 @@ public class UploadTaskTest {
             assertEquals(0, LogStoreMgr.getInstance().count());
             assertTrue(received.get("19999").get(0).startsWith("19999||Token||"));
         } finally {
+            variables.setDenyService(false);
+            received.clear();
+            System.clearProperty("analytics.transfer.url");
+        }
+    }
+
+    @Test
+    public void logsOfTheDelayStreamStayStoredAndAreNotSentNow() throws Exception {
+        System.setProperty("analytics.transfer.url", gateway.server().url() + "/upload");
+        Variables variables = Variables.getInstance();
+        Map<String, java.util.List<String>> received = AnalyticsCollector.INSTANCE.logs;
+        try {
+            variables.init(RuntimeEnvironment.getApplication());
+            variables.setAppkey("24681357");
+            AnalyticsCollector.INSTANCE.appKeys.add("24681357");
+            variables.setRequestAuthentication(new UTSecuritySDKRequestAuthentication("24681357"));
+            variables.setDenyService(true);
+            variables.getConfMgr().updateAndDispatch("ut_stream", Collections.singletonMap("2101", "delay"));
+            store("2001", "Now");
+            store("2101", "Later");
+            UploadMgr.getInstance().dispatchHits().get();
+            assertEquals(1, LogStoreMgr.getInstance().count());
+            assertEquals(1, received.get("default").size());
+            assertFalse(received.containsKey("delay"));
+        } finally {
+            variables.getConfMgr().updateAndDispatch("ut_stream", Collections.<String, String>emptyMap());
             variables.setDenyService(false);
             received.clear();
             System.clearProperty("analytics.transfer.url");
