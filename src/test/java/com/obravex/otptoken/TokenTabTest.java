@@ -22,7 +22,9 @@ import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.OtpApis;
 import com.obravex.login.baichuan.SignInTest;
 import com.obravex.otptoken.config.TokenConfig;
+import com.obravex.security.EncryptComponent;
 import com.obravex.security.SecurityCenter;
+import com.obravex.security.SecurityRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -143,6 +145,25 @@ public class TokenTabTest {
         waitUntil(() -> !config.hasSeed());
         assertFalse(showsCode());
         assertEquals(fragment.getString(R.string.token_activate_token), fragment.binding.label.getText().toString());
+    }
+
+    @Test
+    public void activationAnsweredWithoutTheSoftTokenKeyReportsFailure() {
+        // The soft-token key is gone by the time otp.init answers.
+        SecurityRegistry.getComponents().encryptComponent = new EncryptComponent(RuntimeEnvironment.getApplication()) {
+            @Override
+            public byte[] encrypt(String name, byte[] plain) {
+                byte[] sealed = super.encrypt(name, plain);
+                saveToken(name, null, "", 0);
+                return sealed;
+            }
+        };
+        fragment.binding.label.performClick();
+        waitUntil(() -> !fragment.presenter.fetching);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.loadingDialog.isAdded());
+        assertNull(config.seed);
+        assertFalse(showsCode());
     }
 
     static String hotp(String hexSeed, long counter) throws Exception {

@@ -7,6 +7,8 @@ import com.obravex.security.Encryptor;
 import com.obravex.security.SecurityCenter;
 import com.pnf.dex2jar0;
 
+import java.security.GeneralSecurityException;
+
 import rx.Subscriber;
 
 /**
@@ -40,6 +42,12 @@ final class OpenTokenCallback implements NetworkCallback {
             // The seed arrives encrypted and is decrypted with the soft-token key.
             if (encryptor.isKeyAvailable(key)) {
                 seedBytes = encryptor.cipher.decryptWithToken(key, data, 0);
+            }
+            // Without the key, or when the seed does not decrypt, nothing is saved and the
+            // subscriber is told of the failure.
+            if (seedBytes == null) {
+                onFailure(new GeneralSecurityException("The token seed could not be decrypted"));
+                return;
             }
             config.seed = new String(seedBytes);
             // Out-of-range values keep the current setting; with defaults, interval 0 keeps 30 and

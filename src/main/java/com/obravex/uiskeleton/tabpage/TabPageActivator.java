@@ -28,7 +28,8 @@ public class TabPageActivator extends BasicBundleActivator {
 
         TabPageManager.getInstance();
         TabPageManager.TabConfig tabConfig = JSON.parseObject(tabSettingsJSON, TabPageManager.TabConfig.class);
-        if (tabConfig.tabs != null) {
+        // The parser gives null for the empty text of a config without "tabPage".
+        if (tabConfig != null && tabConfig.tabs != null) {
             //解析出TabPageSetting并交给TabPageManager管理
             TabPageSettingBuilder builder = new TabPageSettingBuilder(tabConfig.key);
             builder.container = tabConfig.container;

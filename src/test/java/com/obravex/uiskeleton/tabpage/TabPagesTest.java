@@ -129,6 +129,14 @@ public class TabPagesTest {
     }
 
     @Test
+    public void bundleWithoutTabPageEntryStartsAndAddsNoTabs() throws Exception {
+        TabPageManager manager = TabPageManager.getInstance();
+        int before = manager.tabSettings == null ? 0 : manager.tabSettings.size();
+        new TabPageActivator().start(BundlePlatform.getBundleContext(), new JSONObject("{}"));
+        assertEquals(before, manager.tabSettings == null ? 0 : manager.tabSettings.size());
+    }
+
+    @Test
     public void useCaseWorksOnIoAndAnswersOnMain() throws Exception {
         UseCase<String, String> useCase = new UseCase<String, String>(new IoSchedulerProvider(),
                 new MainSchedulerProviderImpl()) {

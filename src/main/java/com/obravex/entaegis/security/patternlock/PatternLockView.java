@@ -264,6 +264,12 @@ public class PatternLockView extends View {
                 touching = false;
                 action_up = true;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                LogUtil.error("PatternView", "MotionEvent.ACTION_CANCEL");
+                // A cancelled gesture ends the touch like a lift but completes nothing, so the
+                // next press starts a new pattern.
+                touching = false;
+                break;
             case MotionEvent.ACTION_MOVE:
                 LogUtil.error("PatternView", "MotionEvent.ACTION_MOVE");
                 // Moves are ignored unless the gesture started on a cell.

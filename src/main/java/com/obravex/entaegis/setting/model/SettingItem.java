@@ -14,7 +14,7 @@ public final class SettingItem {
     public boolean flagged = false;
     // drawable resource id
     public int iconResId = 2130837793;
-    public String iconUri = "res://" + iconResId;
+    public String iconUri = "res:///" + iconResId;
     // the mark of a flagged row, the arrow and the divider
     public int trailingResId = R.drawable.ic_item_new;
     public boolean showArrow = true;

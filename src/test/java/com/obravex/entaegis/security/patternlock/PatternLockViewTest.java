@@ -46,6 +46,17 @@ public class PatternLockViewTest {
     }
 
     @Test
+    public void aCancelledGestureLeavesNoCellsForTheNextOne() {
+        PatternLockView view = grid();
+        view.onTouchEvent(event(MotionEvent.ACTION_DOWN, 50, 50));
+        view.onTouchEvent(event(MotionEvent.ACTION_MOVE, 150, 50));
+        view.onTouchEvent(event(MotionEvent.ACTION_CANCEL, 150, 50));
+        view.onTouchEvent(event(MotionEvent.ACTION_DOWN, 250, 250));
+        view.onTouchEvent(event(MotionEvent.ACTION_UP, 250, 250));
+        assertEquals("8", pattern[0]);
+    }
+
+    @Test
     public void aTouchStartingBetweenCellsYieldsNothing() {
         PatternLockView view = grid();
         view.onTouchEvent(event(MotionEvent.ACTION_DOWN, 100, 100));
