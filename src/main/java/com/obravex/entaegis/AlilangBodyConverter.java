@@ -27,7 +27,8 @@ final class AlilangBodyConverter implements ResponseConverter {
       // yields null.
       return result == null ? null : JSON.parseObject(result.model, requestType);
     } catch (Exception e) {
-      return null;
+      // A parse failure is thrown on, so the call reports it as a failure.
+      throw new IllegalStateException("Data Parse Failed", e);
     }
   }
 }

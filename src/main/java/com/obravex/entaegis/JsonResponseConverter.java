@@ -16,7 +16,7 @@ final class JsonResponseConverter implements ResponseConverter {
 
   /**
    * Object and String requests get the raw data. Other types are parsed from JSON. A null response
-   * or a parse failure yields null.
+   * yields null; a parse failure is thrown on, so the call reports it as a failure.
    */
   @Override public final Object convert(NetworkResponse response, Type requestType) {
     if (response == null) return null;
@@ -27,7 +27,7 @@ final class JsonResponseConverter implements ResponseConverter {
     try {
       return JSON.parseObject(response.getData(), requestType);
     } catch (Exception e) {
-      return null;
+      throw new IllegalStateException("Data Parse Failed", e);
     }
   }
 }

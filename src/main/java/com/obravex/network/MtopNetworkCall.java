@@ -54,6 +54,17 @@ public final class MtopNetworkCall implements NetworkCall<NetworkResponse> {
 
     @Override
     public final void enqueue(final NetworkCallback<NetworkResponse> callback) {
+        // Runs once, like execute; a call canceled before it is sent gets the RequestCanceled result.
+        synchronized (this) {
+            if (executed) {
+                throw new IllegalStateException("Already executed");
+            }
+            executed = true;
+        }
+        if (canceled) {
+            callback.onSuccess(NetworkResult.failureWithCause("RequestCanceled", new IOException("Canceled by user")));
+            return;
+        }
         MtopBuilder builder = createBuilder();
         // Every finished request, API failures included, reaches onSuccess, so callers must check
         // isSuccess on the response.

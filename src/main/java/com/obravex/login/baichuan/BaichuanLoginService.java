@@ -137,7 +137,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
                         AppEnvironment.isOnline(),
                         AppEnvironment.envCodeOf("online"),
                         AppEnvironment.envCodeOf("dev"),
-                        new InitLoginCallback(this, activity, callback));
+                        new InitLoginCallback(this, activity, bindParamters, callback));
             }
         }
     }
@@ -167,14 +167,16 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
         // Clear local user session data
         UserSession session = UserSession.getInstance();
-        // Both memory fields and stored keys are cleared. companies is emptied in place, so the list
-        // AccountInfoProvider.getItems returned also empties.
+        // Both memory fields and stored keys are cleared. companies, when present, is emptied in
+        // place, so the list AccountInfoProvider.getItems returned also empties.
         session.openAccountToken = null;
         session.userId = null;
         session.umid = null;
         session.userInfo = null;
         session.serverTokenKey = null;
-        session.companyInfo.companies.clear();
+        if (session.companyInfo.companies != null) {
+            session.companyInfo.companies.clear();
+        }
         session.securityStore.remove("KEY_OPENACCOUNT_TOKEN");
         session.securityStore.remove("KEY_USER_ID");
         session.securityStore.remove("KEY_SERVER_TOKEN_KEY");

@@ -7,14 +7,18 @@ import com.obravex.apiservice.account.ResultCallback;
 import com.obravex.uikit.util.ToastUtils;
 import com.pnf.dex2jar0;
 
+import java.util.Map;
+
 final class InitLoginCallback implements InitResultCallback {
     final BaichuanLoginService owner;
     final Activity activity;
+    final Map<String, String> bindParamters;
     final ResultCallback callback;
 
-    InitLoginCallback(BaichuanLoginService owner, Activity activity, ResultCallback callback) {
+    InitLoginCallback(BaichuanLoginService owner, Activity activity, Map<String, String> bindParamters, ResultCallback callback) {
         this.owner = owner;
         this.activity = activity;
+        this.bindParamters = bindParamters;
         this.callback = callback;
     }
 
@@ -25,7 +29,7 @@ final class InitLoginCallback implements InitResultCallback {
         // the re-entered attach to show login.
         owner.initSuccess = true;
         // Continue login process
-        owner.attachWithParams(activity, null, callback);
+        owner.attachWithParams(activity, bindParamters, callback);
     }
 
     @Override
@@ -33,5 +37,8 @@ final class InitLoginCallback implements InitResultCallback {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Handle init failure -> init login service failure
         ToastUtils.show(activity, activity.getString(R.string.login_err_sdk_init_failed, message));
+        if (callback != null) {
+            callback.onError(String.valueOf(i));
+        }
     }
 }

@@ -31,6 +31,10 @@ final class RealCall<T> implements Call, NetworkCallback {
   @Override
   public final void execute() {
     if (!canceled) {
+        // A network call runs once, so a replay (after a session refresh) runs a fresh copy.
+        if (call.isExecuted()) {
+            call = call.clone();
+        }
         executor.execute(new ExecuteRunnable(this));
     }
   }

@@ -20,8 +20,8 @@ class DefaultConverterFactory$DefResponseConverter implements ResponseConverter 
                 try {
                     result = JSON.parseObject(response.getData(), type);
                 } catch (Exception e) {
-                    // A parse failure yields null instead of throwing.
-                    result = null;
+                    // A parse failure is thrown on, so the call reports it as a failure.
+                    throw new IllegalStateException("Data Parse Failed", e);
                 }
             } else {
                 result = response.getData();

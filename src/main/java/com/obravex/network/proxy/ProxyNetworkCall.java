@@ -102,7 +102,15 @@ final class ProxyNetworkCall<R> implements NetworkCall<R> {
         @SuppressWarnings("unchecked")
         @Override
         public void onResult(NetworkResponse result) {
-            callback.onSuccess((R) owner.converter.convert(result, owner.responseType));
+            R data;
+            try {
+                data = (R) owner.converter.convert(result, owner.responseType);
+            } catch (RuntimeException e) {
+                // A body that does not convert is a failure of the call.
+                onError(e);
+                return;
+            }
+            callback.onSuccess(data);
         }
     }
 }

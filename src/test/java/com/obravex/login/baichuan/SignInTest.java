@@ -21,12 +21,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.footstone.extension.BundlePlatform;
+import com.alibaba.sdk.android.openaccount.ui.internal.LoginCallbackHolder;
 import com.alibaba.sdk.android.openaccount.util.RpcUtils;
 import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.DataItem;
 import com.obravex.apiservice.account.DataSource;
 import com.obravex.entaegis.EntaegisMainActivity;
 import com.obravex.entaegis.SplashActivity;
 import com.obravex.gateway.AccountApis;
+import com.obravex.gateway.GatewayException;
 import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.GatewayServer;
 import com.obravex.gateway.LoginApis;
@@ -61,9 +64,12 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -82,17 +88,34 @@ public class SignInTest {
     public interface SessionApi {
         @POST("test.login.whoami")
         NetworkCall<Who> whoami();
+
+        @POST("test.login.expiring")
+        NetworkCall<Who> expiring();
     }
 
     public static class Who {
         public String userId;
     }
 
+    static volatile CountDownLatch expiringReached = new CountDownLatch(0);
+
+    static volatile CountDownLatch signedOutHere = new CountDownLatch(0);
+
     static {
         GatewayServer.register("test.login.whoami", true, request -> {
             Who who = new Who();
             who.userId = request.userId;
             return GatewayServer.model(who);
+        });
+        // Answers "session expired" once the test has signed out on this device.
+        GatewayServer.register("test.login.expiring", true, request -> {
+            expiringReached.countDown();
+            try {
+                signedOutHere.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new GatewayException("FAIL_SYS_SESSION_EXPIRED", "Session expired");
         });
     }
 
@@ -248,6 +271,15 @@ public class SignInTest {
     }
 
     @Test
+    public void backWithoutSdkCallbackLeavesSignIn() {
+        LoginCallbackHolder.loginCallback = null;
+        OpenAccountLoginActivity screen = Robolectric.buildActivity(OpenAccountLoginActivity.class).setup().get();
+        screen.onBackPressed();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void backTwiceLeavesSignInAndLauncher() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class);
@@ -325,6 +357,19 @@ public class SignInTest {
     }
 
     @Test
+    public void sessionExpiredAfterSigningOutHereShowsSignIn() {
+        signIn("86", PHONE);
+        start(EntaegisMainActivity.class);
+        expiringReached = new CountDownLatch(1);
+        signedOutHere = new CountDownLatch(1);
+        ProxyNetworks.getNetwork("mtop").create(SessionApi.class).expiring().enqueue(new GatewayRule.Outcome<Who>());
+        waitUntil(() -> expiringReached.getCount() == 0);
+        handler().setup();
+        signedOutHere.countDown();
+        assertEquals("true", nextStarted(OpenAccountLoginActivity.class).getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
+    }
+
+    @Test
     public void unreachableGatewayGivesTheNetworkErrorText() throws Exception {
         ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         closed.close();
@@ -363,5 +408,23 @@ public class SignInTest {
         submit(start(OpenAccountLoginActivity.class), "86", PHONE); // signing in again lands on home
         start(EntaegisMainActivity.class);
         assertTrue(handler().isEnabled());
+    }
+
+    @Test
+    public void logoutWithoutCompanyListStillClearsTheSession() {
+        signIn("86", PHONE);
+        start(EntaegisMainActivity.class);
+        UserSession session = UserSession.getInstance();
+        ArrayList<DataItem> companies = session.companyInfo.companies;
+        session.companyInfo.companies = null;
+        try {
+            handler().setup();
+        } finally {
+            companies.clear();
+            session.companyInfo.companies = companies;
+        }
+        assertFalse(handler().isEnabled());
+        assertNull(session.umid);
+        assertNull(session.securityStore.get("KEY_USER_ID"));
     }
 }

@@ -26,10 +26,12 @@ final class DomainFetchCallback implements NetworkCallback {
         if (loginFragment != null) {
             loginFragment.closeView();
         }
-        // A null response with an attached view is reported as a system error. Success goes to the
-        // SDK callback, then the screen finishes.
-        if (domain == null && loginFragment != null) {
-            owner.delegate.onFailure(0, loginFragment.getActivity().getString(R.string.error_system));
+        // A null response is reported to the SDK callback, when there is one, as a system error.
+        // Success goes to the SDK callback, then the screen finishes.
+        if (domain == null) {
+            if (owner.delegate != null) {
+                owner.delegate.onFailure(0, AppEnvironment.getContext().getString(R.string.error_system));
+            }
         } else {
             if (owner.delegate != null) {
                 owner.delegate.onSuccess(session);

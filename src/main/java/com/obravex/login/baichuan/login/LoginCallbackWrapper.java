@@ -19,8 +19,10 @@ final class LoginCallbackWrapper implements LoginCallback {
 
     @Override
     public final void onFailure(int errorCode, String errorMessage) {
-        // Failures go straight to the SDK callback.
-        delegate.onFailure(errorCode, errorMessage);
+        // Failures go straight to the SDK callback, when there is one.
+        if (delegate != null) {
+            delegate.onFailure(errorCode, errorMessage);
+        }
     }
 
     @Override
