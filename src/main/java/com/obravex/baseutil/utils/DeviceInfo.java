@@ -94,8 +94,6 @@ public class DeviceInfo {
 
     @Override
     public String toString() {
-        // the description is built but the default representation is returned
-        new StringBuilder("DeviceInfo:{Operator:").append(this.operator).append(" Brand:").append(this.operator).append(" Model:").append(this.model).append(" OsVersion:").append(this.osVersion).append(" IMEI:").append(this.imei).append(" IMSI:").append(this.imsi).append(" ScreenWidth:").append(this.screenWidth).append(" ScreenHeight:").append(this.screenHeight).append("}");
-        return super.toString();
+        return new StringBuilder("DeviceInfo:{Operator:").append(this.operator).append(" Brand:").append(this.brand).append(" Model:").append(this.model).append(" OsVersion:").append(this.osVersion).append(" IMEI:").append(this.imei).append(" IMSI:").append(this.imsi).append(" ScreenWidth:").append(this.screenWidth).append(" ScreenHeight:").append(this.screenHeight).append("}").toString();
     }
 }

@@ -15,9 +15,9 @@ final class EmotionOrderComparator implements Comparator {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         EmotionIdentifier emotion1 = (EmotionIdentifier) object1;
         EmotionIdentifier emotion2 = (EmotionIdentifier) object2;
-        // Sorts ascending by order; for example, orders 3 and 5 give -1.
-        return (((EmotionIdentifier) emotion1).order <= ((EmotionIdentifier) emotion2).order) ? -1
-                : 1;
+        // Sorts ascending by order; for example, orders 3 and 5 give -1, and equal orders give 0.
+        return (((EmotionIdentifier) emotion1).order < ((EmotionIdentifier) emotion2).order) ? -1
+                : (((EmotionIdentifier) emotion1).order == ((EmotionIdentifier) emotion2).order) ? 0 : 1;
     }
 
 }

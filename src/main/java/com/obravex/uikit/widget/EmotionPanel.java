@@ -214,8 +214,9 @@ public class EmotionPanel extends LinearLayout {
                     // and remove the whole key if that text is registered.
                     if (deleteStart >= 0 && chars[deleteStart] == ']') {
                         deleteStart = content.lastIndexOf('[', deleteStart);
-                        if (deleteStart >= 0 && !EmotionParser.isEmotionKey(content.substring(deleteStart, selectionStart))) {
-                            // The bracketed text is not a key, so only the single ']' is removed.
+                        if (deleteStart < 0 || !EmotionParser.isEmotionKey(content.substring(deleteStart, selectionStart))) {
+                            // No '[' before it, or the bracketed text is not a key, so only the
+                            // single ']' is removed.
                             deleteStart = selectionStart - 1;
                         }
                     }

@@ -279,8 +279,9 @@ public class GestureImageView extends ImageView {
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         // The refit happens on the next measure or draw, and setScale there overwrites the old
-        // matrix.
+        // matrix. The redraw is asked for here, so a bitmap set after the first draw shows.
         initialized = false;
+        invalidate();
     }
 
     OnClickListener onClickListener;

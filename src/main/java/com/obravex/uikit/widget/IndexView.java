@@ -126,13 +126,13 @@ public class IndexView extends View {
     }
 
     /**
-     * Rounds to the nearest slot and clamps to the array, so touches above or below the bar pick
-     * the first or last entry. For example, itemHeight 20 and y 35 below the top give 2.25, which
-     * is index 2. This also updates currentIndex.
+     * Takes the slot under y and clamps to the array, so touches above or below the bar pick
+     * the first or last entry. For example, itemHeight 20 and y 35 below the top give 1.75, which
+     * is index 1. This also updates currentIndex.
      */
     private int indexAt(float y) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        currentIndex = (int) (((y - indexBounds.top) / itemHeight) + 0.5);
+        currentIndex = (int) ((y - indexBounds.top) / itemHeight);
         if (currentIndex >= indexText.length) {
             currentIndex = indexText.length - 1;
         }
@@ -184,7 +184,7 @@ public class IndexView extends View {
 
     /**
      * index must lie within indexText. The hint changes only when it is enabled and a hint view
-     * exists.
+     * exists; the item selected listener, if set, gets the entry.
      */
     private void showHintAt(int index) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
@@ -192,6 +192,9 @@ public class IndexView extends View {
         if (hintEnabled && hintView != null) {
             hintView.setText(txt);
             hintView.setVisibility(View.VISIBLE);
+        }
+        if (itemSelectedListener != null) {
+            itemSelectedListener.onItemSelected(index, txt);
         }
     }
 
@@ -202,8 +205,7 @@ public class IndexView extends View {
         float x = 0;
         float indexBoundsTop = indexBounds.top;
         Rect rect = new Rect();
-        // Recomputed from the bounds because setIndexText derives itemHeight from viewHeight
-        // instead.
+        // Recomputed from the bounds, as layoutBar does.
         itemHeight = indexBounds.height()/indexText.length * 1.0f;
         paint.setColor(barColor);
         float textSize = paint.getTextSize();
@@ -330,9 +332,10 @@ public class IndexView extends View {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (indexText == null) return;
         this.indexText = indexText;
-        // Integer division. An empty array throws ArithmeticException here.
-        itemHeight = viewHeight / this.indexText.length;
+        // Slots and text size follow the new count.
+        layoutBar();
         new RectF(indexBounds);
+        invalidate();
 
     }
 

@@ -1,7 +1,8 @@
 package com.obravex.uikit.widget;
 
 /**
- * Declares no methods, so implementing it adds no behavior.
+ * IndexView's item selected listener: gets the entry under the finger.
  */
 public interface Overlay {
+    void onItemSelected(int index, String text);
 }

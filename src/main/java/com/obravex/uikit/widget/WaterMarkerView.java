@@ -72,9 +72,11 @@ public class WaterMarkerView extends RelativeLayout {
      */
     private boolean createWatermark() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // Empty or null content returns false and keeps the previous bitmap and shader, so the old
-        // watermark stays drawn.
+        // Empty or null content returns false and drops the previous bitmap and shader, so the old
+        // watermark is no longer drawn.
         if (TextUtils.isEmpty(content)) {
+            watermarkBitmap = null;
+            shader = null;
             return false;
         }
         String text = content;

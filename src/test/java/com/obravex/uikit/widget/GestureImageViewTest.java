@@ -1,10 +1,12 @@
 package com.obravex.uikit.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -64,5 +66,17 @@ public class GestureImageViewTest {
         boolean taken = view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 30, 50));
         assertEquals(left - 20, value(view, Matrix.MTRANS_X), 0.001f);
         assertTrue(taken);
+    }
+
+    @Test
+    public void aBitmapSetAfterTheFirstDrawAsksForARedraw() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GestureImageView view = new GestureImageView(activity, Robolectric.buildAttributeSet().build());
+        view.layout(0, 0, 100, 100);
+        view.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        assertFalse(view.isDirty());
+
+        view.setBitmap(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        assertTrue(view.isDirty());
     }
 }

@@ -33,7 +33,7 @@ public class WaterMarkerViewTest {
     }
 
     @Test
-    public void drawsTheTiledTextOnlyOnceItHasContent() {
+    public void drawsTheTiledTextOnlyWhileItHasContent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WaterMarkerView view = new WaterMarkerView(activity, Robolectric.buildAttributeSet().build());
         view.layout(0, 0, 200, 200);
@@ -41,5 +41,8 @@ public class WaterMarkerViewTest {
 
         view.setWaterMarkerContent("alice 1234");
         assertTrue(markedPixels(view) > 100);
+
+        view.setWaterMarkerContent(null);
+        assertEquals(0, markedPixels(view));
     }
 }
