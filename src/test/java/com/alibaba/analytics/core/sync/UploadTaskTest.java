@@ -19,6 +19,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,66 +40,60 @@ public class UploadTaskTest {
         LogStoreMgr.getInstance().add(new Log(eventId, "3", LogAssemble.assemble(fields)));
     }
 
+    private final Variables variables = Variables.getInstance();
+    private final Map<String, java.util.List<String>> received = AnalyticsCollector.INSTANCE.logs;
+
+    @Before
+    public void uploadToTheCollector() {
+        System.setProperty("analytics.transfer.url", gateway.server().url() + "/upload");
+        variables.init(RuntimeEnvironment.getApplication());
+        variables.setAppkey("24681357");
+        AnalyticsCollector.INSTANCE.appKeys.add("24681357");
+    }
+
+    @After
+    public void reset() {
+        variables.getConfMgr().updateAndDispatch("ut_stream", Collections.<String, String>emptyMap());
+        variables.setDenyService(false);
+        received.clear();
+        System.clearProperty("analytics.transfer.url");
+    }
+
     @Test
     public void storedLogsReachTheCollectorOnlyUnderAValidSign() throws Exception {
-        System.setProperty("analytics.transfer.url", gateway.server().url() + "/upload");
-        Variables variables = Variables.getInstance();
-        Map<String, java.util.List<String>> received = AnalyticsCollector.INSTANCE.logs;
-        try {
-            variables.init(RuntimeEnvironment.getApplication());
-            variables.setAppkey("24681357");
-            AnalyticsCollector.INSTANCE.appKeys.add("24681357");
-            store("2001", "Login");
-            store("2001", "Home");
-            // plain HTTP upload: the signed URL; first under a signer the collector does not accept
-            variables.setDenyService(true);
-            variables.setRequestAuthentication(new UTSecurityThridRequestAuthentication("24681357", "other"));
-            UploadMgr.getInstance().dispatchHits().get();
-            assertEquals(2, LogStoreMgr.getInstance().count());
-            assertTrue(received.isEmpty());
+        store("2001", "Login");
+        store("2001", "Home");
+        // plain HTTP upload: the signed URL; first under a signer the collector does not accept
+        variables.setDenyService(true);
+        variables.setRequestAuthentication(new UTSecurityThridRequestAuthentication("24681357", "other"));
+        UploadMgr.getInstance().dispatchHits().get();
+        assertEquals(2, LogStoreMgr.getInstance().count());
+        assertTrue(received.isEmpty());
 
-            variables.setRequestAuthentication(new UTSecuritySDKRequestAuthentication("24681357"));
-            UploadMgr.getInstance().dispatchHits().get();
-            assertEquals(0, LogStoreMgr.getInstance().count());
-            assertEquals(Arrays.asList("2001||Login", "2001||Home"),
-                    Arrays.asList(received.get("default").get(0).substring(0, 11), received.get("default").get(1).substring(0, 10)));
+        variables.setRequestAuthentication(new UTSecuritySDKRequestAuthentication("24681357"));
+        UploadMgr.getInstance().dispatchHits().get();
+        assertEquals(0, LogStoreMgr.getInstance().count());
+        assertEquals(Arrays.asList("2001||Login", "2001||Home"),
+                Arrays.asList(received.get("default").get(0).substring(0, 11), received.get("default").get(1).substring(0, 10)));
 
-            // TNet upload, by event id
-            variables.setDenyService(false);
-            store("19999", "Token");
-            UploadMgr.getInstance().dispatchHits().get();
-            assertEquals(0, LogStoreMgr.getInstance().count());
-            assertTrue(received.get("19999").get(0).startsWith("19999||Token||"));
-        } finally {
-            variables.setDenyService(false);
-            received.clear();
-            System.clearProperty("analytics.transfer.url");
-        }
+        // TNet upload, by event id
+        variables.setDenyService(false);
+        store("19999", "Token");
+        UploadMgr.getInstance().dispatchHits().get();
+        assertEquals(0, LogStoreMgr.getInstance().count());
+        assertTrue(received.get("19999").get(0).startsWith("19999||Token||"));
     }
 
     @Test
     public void logsOfTheDelayStreamStayStoredAndAreNotSentNow() throws Exception {
-        System.setProperty("analytics.transfer.url", gateway.server().url() + "/upload");
-        Variables variables = Variables.getInstance();
-        Map<String, java.util.List<String>> received = AnalyticsCollector.INSTANCE.logs;
-        try {
-            variables.init(RuntimeEnvironment.getApplication());
-            variables.setAppkey("24681357");
-            AnalyticsCollector.INSTANCE.appKeys.add("24681357");
-            variables.setRequestAuthentication(new UTSecuritySDKRequestAuthentication("24681357"));
-            variables.setDenyService(true);
-            variables.getConfMgr().updateAndDispatch("ut_stream", Collections.singletonMap("2101", "delay"));
-            store("2001", "Now");
-            store("2101", "Later");
-            UploadMgr.getInstance().dispatchHits().get();
-            assertEquals(1, LogStoreMgr.getInstance().count());
-            assertEquals(1, received.get("default").size());
-            assertFalse(received.containsKey("delay"));
-        } finally {
-            variables.getConfMgr().updateAndDispatch("ut_stream", Collections.<String, String>emptyMap());
-            variables.setDenyService(false);
-            received.clear();
-            System.clearProperty("analytics.transfer.url");
-        }
+        variables.setRequestAuthentication(new UTSecuritySDKRequestAuthentication("24681357"));
+        variables.setDenyService(true);
+        variables.getConfMgr().updateAndDispatch("ut_stream", Collections.singletonMap("2101", "delay"));
+        store("2001", "Now");
+        store("2101", "Later");
+        UploadMgr.getInstance().dispatchHits().get();
+        assertEquals(1, LogStoreMgr.getInstance().count());
+        assertEquals(1, received.get("default").size());
+        assertFalse(received.containsKey("delay"));
     }
 }
