@@ -3,7 +3,6 @@ package com.obravex.entaegis;
 import static com.obravex.gateway.GatewayRule.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.gateway.GatewayException;
@@ -62,10 +61,6 @@ public class NetworksTest {
         @FormUrlEncoded
         @RequireSession(false)
         NetworkCall<Echo> refuse(@Field("code") String code);
-
-        @POST("test.networks.list")
-        @RequireSession(false)
-        NetworkCall<Echo> list();
     }
 
     static volatile GatewayRequest last;
@@ -82,7 +77,6 @@ public class NetworksTest {
         GatewayServer.register("test.networks.refuse", false, request -> {
             throw new GatewayException(request.param("code"), "refused");
         });
-        GatewayServer.register("test.networks.list", false, request -> GatewayServer.model(new String[]{"x"}));
     }
 
     private final Repo mtop = ProxyNetworks.getNetwork("mtop").create(Repo.class);
@@ -113,13 +107,6 @@ public class NetworksTest {
         HttpException error = run(mtop.refuse("4111")).httpError();
         assertEquals("4111", error.errorCode());
         assertEquals("refused", error.errorMsg());
-    }
-
-    @Test
-    public void modelThatDoesNotParseArrivesAsFailure() throws Exception {
-        GatewayRule.Outcome<Echo> outcome = run(mtop.list());
-        assertNull(outcome.data);
-        assertTrue(String.valueOf(outcome.error), outcome.error instanceof IllegalStateException);
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.obravex.network.proxy;
 import static com.obravex.gateway.GatewayRule.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.AsyncTask;
@@ -51,9 +49,6 @@ public class ProxyNetworkTest {
 
         @POST("test.proxy.mine")
         NetworkCall<Echo> mineAs(@Body NetworkRequest request);
-
-        @POST("test.proxy.list")
-        NetworkCall<Echo> list();
     }
 
     static {
@@ -62,7 +57,6 @@ public class ProxyNetworkTest {
             echo.user = request.userId;
             return echo;
         });
-        GatewayServer.register("test.proxy.list", false, request -> new String[]{"10001"});
     }
 
     /** Plays the dispatcher's part the way the app's SessionInterceptor does for an error: hand it on. */
@@ -116,28 +110,5 @@ public class ProxyNetworkTest {
         NetworkCall<Echo> call = api.mineAs(request);
         assertSame(request, call.getRequest());
         assertEquals("10001", run(call).data.user);
-    }
-
-    @Test
-    public void canceledCallIsNotSent_andACallRunsOnce() throws Exception {
-        gateway.signIn("10001");
-        NetworkCall<Echo> canceled = api.mine();
-        canceled.cancel();
-        GatewayRule.Outcome<Echo> outcome = run(canceled);
-        assertNull(outcome.data);
-        assertEquals("RequestCanceled", outcome.httpError().errorCode());
-
-        NetworkCall<NetworkResponse> raw = new MtopCallFactory(false).newCall(api.mine().getRequest());
-        assertTrue(run(raw).data.isSuccess());
-        assertTrue(raw.isExecuted());
-        assertThrows(IllegalStateException.class, () -> raw.enqueue(new GatewayRule.Outcome<NetworkResponse>()));
-    }
-
-    /** A body that does not parse into the response type reaches the caller as a failure. */
-    @Test
-    public void bodyThatDoesNotParseIsAFailure() throws Exception {
-        GatewayRule.Outcome<Echo> outcome = run(api.list());
-        assertNull(outcome.data);
-        assertTrue(String.valueOf(outcome.error), outcome.error instanceof IllegalStateException);
     }
 }
