@@ -1,7 +1,6 @@
 package mtopsdk.security;
 
 import com.alibaba.wireless.security.open.umid.IUMIDInitListenerEx;
-import com.pnf.dex2jar0;
 
 import mtopsdk.common.util.TBSdkLog;
 import mtopsdk.xstate.XState;
@@ -20,7 +19,6 @@ final class UmidInitListener implements IUMIDInitListenerEx {
 
     @Override
     public final void onUMIDInitFinishedEx(String value, int resultCode) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Only result code 200 stores the value in XState under "umt". Other codes are just logged
         // and leave XState unchanged.
         if (resultCode == 200) {

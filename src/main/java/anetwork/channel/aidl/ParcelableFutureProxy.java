@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Client side of ParcelableFuture. Each method writes the interface token and its arguments, then
  * reads the reply in exactly the order the stub wrote it.
@@ -49,7 +47,6 @@ final class ParcelableFutureProxy implements ParcelableFuture {
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) throws RemoteException {
         boolean z;
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -72,7 +69,6 @@ final class ParcelableFutureProxy implements ParcelableFuture {
     @Override
     public final boolean isDone() throws RemoteException {
         boolean z;
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -94,7 +90,6 @@ final class ParcelableFutureProxy implements ParcelableFuture {
     @Override
     public final boolean isCancelled() throws RemoteException {
         boolean z;
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Server side of the ParcelableFuture binder interface. Subclasses implement the calls, and
  * onTransact turns each incoming code into one of them.
@@ -42,7 +40,6 @@ public abstract class ParcelableFutureStub extends Binder implements ParcelableF
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // These codes must match what ParcelableFutureProxy sends: 1 cancel, 2 isDone, 3
         // isCancelled, 4 getResponse.
         switch (code) {

@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Client side of ParcelableInputStream. Every call blocks until the remote side has replied.
  */
@@ -22,7 +20,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
      */
     @Override
     public final int read(byte[] buffer) throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -51,7 +48,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
 
     @Override
     public final int available() throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -68,7 +64,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
 
     @Override
     public final void close() throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -85,7 +80,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
 
     @Override
     public final int getStreamId() throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -102,7 +96,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
 
     @Override
     public final int getStatusCode() throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -122,7 +115,6 @@ final class ParcelableInputStreamProxy implements ParcelableInputStream {
      */
     @Override
     public final long skip(int byteCount) throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Server side of ParcelableInputStream. The codes here must match ParcelableInputStreamProxy: 1
  * available, 2 close, 3 getStreamId, 4 read, 5 skip, 6 getStatusCode.
@@ -40,7 +38,6 @@ public abstract class ParcelableInputStreamStub extends Binder implements Parcel
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         switch (code) {
             case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("anetwork.channel.aidl.ParcelableInputStream");

@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Client side of ParcelableNetworkListener. The event callbacks are blocking two-way transactions
  * too, so each call waits until the listener's method has returned or thrown.
@@ -25,7 +23,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
     @Override
     public final boolean onHeader(int api, ParcelableHeader h) throws RemoteException {
         boolean z = false;
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -54,7 +51,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
     @Override
     public final void setInputStream(ParcelableInputStream is) throws RemoteException {
         IBinder iBinder = null;
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -76,7 +72,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
 
     @Override
     public final byte getPriority() throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -93,7 +88,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
 
     @Override
     public final void onProgress(DefaultProgressEvent event) throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -116,7 +110,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
 
     @Override
     public final void onFinish(DefaultFinishEvent event) throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.pnf.dex2jar0;
-
 /**
  * Server side of ParcelableNetworkListener. Codes 1 onProgress, 2 onFinish, 3 onHeader, 4
  * setInputStream and 5 getPriority must match ParcelableNetworkListenerProxy.
@@ -41,7 +39,6 @@ public abstract class ParcelableNetworkListenerStub extends Binder implements
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         switch (code) {
             case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("anetwork.channel.aidl.ParcelableNetworkListener");

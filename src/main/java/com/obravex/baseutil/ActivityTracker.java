@@ -2,7 +2,6 @@ package com.obravex.baseutil;
 
 import android.app.Activity;
 
-import com.pnf.dex2jar0;
 import com.obravex.baseutil.lifecycle.AppStateListener;
 
 final class ActivityTracker implements AppStateListener {
@@ -14,14 +13,12 @@ final class ActivityTracker implements AppStateListener {
 
     @Override
     public final void onStarted(Activity target) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         settings.resumed = true;
         settings.topActivity = target;
     }
 
     @Override
     public final void onStopped(Activity target, boolean enteredBackground) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The app stays resumed while another of its activities is still started.
         settings.resumed = !enteredBackground;
 

@@ -3,8 +3,6 @@ package com.obravex.baseutil;
 import android.app.Activity;
 import android.content.Context;
 
-import com.pnf.dex2jar0;
-
 final class AppSettings {
     String env;
 
@@ -25,12 +23,10 @@ final class AppSettings {
     int devEnvCode = 0;
 
     final boolean isOnline() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         return "online".equals(env);
     }
 
     final boolean isPre() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         return "pre".equals(env);
     }
 }

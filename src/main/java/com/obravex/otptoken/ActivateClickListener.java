@@ -12,7 +12,6 @@ import com.obravex.otptoken.usecase.OpenTokenParams;
 import com.obravex.otptoken.usecase.OpenTokenUseCase;
 import com.obravex.uikit.util.ToastUtils;
 import com.obravex.uikit.widget.dialog.LoadingDialogFragment;
-import com.pnf.dex2jar0;
 
 import rx.Observable;
 
@@ -30,7 +29,6 @@ final class ActivateClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         TokenPresenter presenter = fragment.presenter;
         if (NetworkUtils.isNetworkConnected(fragment.getActivity())) {
             if (fragment.loadingEnabled) {

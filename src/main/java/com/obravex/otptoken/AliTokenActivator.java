@@ -4,7 +4,6 @@ import com.alibaba.footstone.framework.BundleActivator;
 import com.alibaba.footstone.framework.BundleContext;
 import com.obravex.apiservice.account.SimpleEvent;
 import com.obravex.otptoken.event.TokenEventReceiver;
-import com.pnf.dex2jar0;
 
 import org.json.JSONObject;
 
@@ -17,7 +16,6 @@ public class AliTokenActivator implements BundleActivator {
 
     @Override
     public void start(BundleContext bundleContext, JSONObject params) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         // The receiver is kept in a field so that stop() unregisters the same instance that
         // start() registered.
         logoutEventReceiver = new TokenEventReceiver();
@@ -26,7 +24,6 @@ public class AliTokenActivator implements BundleActivator {
 
     @Override
     public void stop(BundleContext bundleContext) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         // If start() never ran, the field is still null here.
         bundleContext.unregisterEventReceiver(SimpleEvent.class, logoutEventReceiver);
     }

@@ -2,7 +2,6 @@ package com.obravex.otptoken;
 
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.otptoken.config.TokenConfig;
-import com.pnf.dex2jar0;
 
 /**
  * Pushes the OTP and reschedules itself each second, as long as it is not cancelled and a seed
@@ -19,7 +18,6 @@ final class OtpRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         if (!cancelled) {
             presenter.pushOtp(1);
             if (TokenConfig.getInstance().hasSeed()) {

@@ -1,7 +1,6 @@
 package com.obravex.otptoken;
 
 import com.obravex.otptoken.widget.AliTokenBackGroundView;
-import com.pnf.dex2jar0;
 
 /**
  * Refits the ticker's text size when spread was requested, sets the OTP text, and keeps the ring
@@ -29,7 +28,6 @@ final class ShowOtpTask implements Runnable {
 
     @Override
     public final void run() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         if (animate) {
             final float maxRadius = fragment.binding.background.getMaxAvailableRadius();
             final float maxSize = fragment.getResources().getDimensionPixelSize(R.dimen.token_text_max_size);

@@ -2,7 +2,6 @@ package com.obravex.otptoken;
 
 import com.obravex.otptoken.beans.SyncTokenBean;
 import com.obravex.otptoken.config.TokenConfig;
-import com.pnf.dex2jar0;
 
 import rx.Subscriber;
 
@@ -26,7 +25,6 @@ final class SyncTimeSubscriber extends Subscriber<SyncTokenBean> {
 
     @Override
     public final void onNext(SyncTokenBean tokenBean) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         if (tokenBean != null) {
             long serverTime = tokenBean.serverTime;
             int otpStatus = tokenBean.otpStatus;

@@ -2,7 +2,6 @@ package com.obravex.otptoken;
 
 import com.obravex.network.HttpException;
 import com.obravex.otptoken.beans.TokenBean;
-import com.pnf.dex2jar0;
 
 import rx.Subscriber;
 
@@ -15,14 +14,12 @@ final class TokenFetchSubscriber extends Subscriber<TokenBean> {
 
     @Override
     public final void onCompleted() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         // fetching is cleared on every outcome so that the activate button works again.
         presenter.fetching = false;
     }
 
     @Override
     public final void onError(Throwable e) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         String errMsg = e.getMessage();
         if (e instanceof HttpException) {
             // An HttpException's server message is used instead of the exception's own text.
@@ -37,7 +34,6 @@ final class TokenFetchSubscriber extends Subscriber<TokenBean> {
 
     @Override
     public final void onNext(TokenBean tokenBean) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         if (tokenBean != null) {
             // Takes the server's interval (a non-positive one keeps the current interval, as
             // OpenTokenCallback does for the period) and forces a new refresh task so that the

@@ -14,7 +14,6 @@ import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.otptoken.databinding.FragmentAlitokenBinding;
 import com.obravex.uikit.util.ToastUtils;
 import com.obravex.uiskeleton.baseui.BaseFragment;
-import com.pnf.dex2jar0;
 import com.robinhood.ticker.TickerUtils;
 
 public class TokenFragment extends BaseFragment implements TokenView {
@@ -60,7 +59,6 @@ public class TokenFragment extends BaseFragment implements TokenView {
     }
 
     final void initActivateButton() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         final float maxRadius = binding.background.getMaxAvailableRadius();
         final float maxSize = getResources().getDimensionPixelSize(R.dimen.token_btn_activate_token_max_size);
         float perReduceSize = getActivity().getResources().getDimensionPixelSize(R.dimen.token_per_reduce_textsize);
@@ -84,7 +82,6 @@ public class TokenFragment extends BaseFragment implements TokenView {
 
     @Override
     public final void onDestroyView() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         super.onDestroyView();
         // Drops the presenter's reference to this fragment before unbinding. pushOtp returns early
         // while getView() gives no view.
@@ -117,7 +114,6 @@ public class TokenFragment extends BaseFragment implements TokenView {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         // A new presenter is made for each view. attachView also starts a time sync when a seed is
         // stored.
         presenter = new TokenPresenter();
@@ -167,7 +163,6 @@ public class TokenFragment extends BaseFragment implements TokenView {
 
     @Override
     public final void hideOtp() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         dismissLoading();
 
         binding.ticker.setVisibility(View.INVISIBLE);

@@ -16,7 +16,6 @@ import com.obravex.otptoken.usecase.SyncTokenParams;
 import com.obravex.otptoken.usecase.SyncTokenUseCase;
 import com.obravex.otptoken.utils.OTPNative;
 import com.obravex.uiskeleton.presenter.SubscriptionPresenter;
-import com.pnf.dex2jar0;
 
 import java.util.List;
 
@@ -58,7 +57,6 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
     final Object lock = new Object();
 
     final TokenBizInfo buildBizInfo(DataSource dataSource) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         String appToken = dataSource.getToken();
         TokenConfig.getInstance();
         String umid = TokenConfig.getUmid();
@@ -87,7 +85,6 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
      * no OTP can be made, it tries retryCount more times straight away, then hides the OTP.
      */
     final void pushOtp(int retryCount) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         String otp;
         TokenView view;
 
@@ -152,7 +149,6 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
     }
 
     public final void refreshToken(boolean cancel) {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         // With cancel set, a new task is always made. The old task is flagged, so its next run
         // does nothing.
         synchronized (this) {
@@ -174,7 +170,6 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
      * decides whether to show or hide the OTP.
      */
     public final void syncToken() {
-        dex2jar0.setFlag(dex2jar0.isEnabled() ? 1 : 0);
         SyncTimeSubscriber subscriber = new SyncTimeSubscriber(this);
         Observable<SyncTokenBean> observable;
         if (syncService == null) {

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.obravex.apiservice.phone.CallUserInfo;
-import com.pnf.dex2jar0;
 
 public class MeetingCallUserInfo extends CallUserInfo {
 
@@ -43,7 +42,6 @@ public class MeetingCallUserInfo extends CallUserInfo {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The parent fields must lead the parcel so they match the read order in the parcel
         // constructor.
         super.writeToParcel(dest, flags);

@@ -1,7 +1,6 @@
 package com.obravex.apiservice.network;
 
 import com.alibaba.fastjson.JSON;
-import com.pnf.dex2jar0;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -38,7 +37,6 @@ public class Domain implements Serializable {
      * fastjson, so the caller casts the result.
      */
     public Object getContent(Type type) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (type == String.class) {
             return content;
         }

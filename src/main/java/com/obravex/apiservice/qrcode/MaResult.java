@@ -1,7 +1,5 @@
 package com.obravex.apiservice.qrcode;
 
-import com.pnf.dex2jar0;
-
 import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -49,7 +47,6 @@ public class MaResult implements Serializable {
 
     @Override
     public String toString() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // text may be null, and string concatenation then prints it as "null".
         return "MaResult [type=" + type + ", text=" + text + "]";
     }

@@ -2,8 +2,6 @@ package com.obravex.apiservice.update;
 
 import android.text.TextUtils;
 
-import com.pnf.dex2jar0;
-
 import java.io.Serializable;
 
 /**
@@ -45,7 +43,6 @@ public class UpdateModule<EXINFO extends Serializable> implements Serializable {
      */
     @Override
     public Object clone() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         UpdateModule module = new UpdateModule();
         module.version = this.version;
         module.updateTip = this.updateTip;
@@ -71,7 +68,6 @@ public class UpdateModule<EXINFO extends Serializable> implements Serializable {
     }
 
     public long getUpdateTime() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         return updateTime;
     }
 
@@ -88,7 +84,6 @@ public class UpdateModule<EXINFO extends Serializable> implements Serializable {
     }
 
     public boolean isForceUpdate() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         return updateState == UPDATE_FORCE;
     }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.obravex.entaegis.widget.NonScrollViewPager;
 import com.obravex.uikit.widget.TabLayout;
-import com.pnf.dex2jar0;
 
 /**
  * This layout has no variables. It only exposes the tab layout, the indicator and the view pager,
@@ -69,7 +68,6 @@ public final class ActivityAlilangMainBinding extends ViewDataBinding {
   }
   @Override
   protected void executeBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     // There is nothing to apply, so the pass only clears the pending flag.
     synchronized(this) {
       dirtyFlags = 0;
@@ -78,7 +76,6 @@ public final class ActivityAlilangMainBinding extends ViewDataBinding {
   
   @Override
   public boolean hasPendingBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

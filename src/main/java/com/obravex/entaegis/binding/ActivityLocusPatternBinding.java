@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.obravex.entaegis.security.patternlock.PatternLockView;
 import com.obravex.entaegis.security.patternlock.PromptInfo;
 import com.obravex.uikit.widget.StandardTitleBar;
-import com.pnf.dex2jar0;
 
 /**
  * Binds a PromptInfo and a click listener to the pattern lock screen texts. The pattern view and
@@ -96,7 +95,6 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
   }
   @Override
   protected void executeBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -172,7 +170,6 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
   
   @Override
   public boolean hasPendingBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.obravex.entaegis.setting.aboutapp.entry.AboutAppEntry;
 import com.obravex.uikit.widget.PageChangeCallback;
 import com.obravex.uikit.widget.StandardTitleBar;
-import com.pnf.dex2jar0;
 
 /**
  * Binds an AboutAppEntry to the about-app screen: the title and value texts, the row click
@@ -73,7 +72,6 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
     return new ActivitySettingAboutAppBinding(bindingComponent, view);
   }
   public void setItem(AboutAppEntry item) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     this.item = item;
     synchronized(this) {
       // Bit 0x1 marks the item as changed. The rebind is only scheduled, so several setter calls
@@ -104,7 +102,6 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
   }
   @Override
   protected void executeBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear the flags under the lock, so a setter called while binding sets bits for a
@@ -141,7 +138,6 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
   
   @Override
   public boolean hasPendingBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.obravex.entaegis.setting.model.SettingLink;
 import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.imgcache.ui.RetryableDraweeWrapperView;
-import com.pnf.dex2jar0;
 
 /**
  * Binds a SettingWrapper to the settings fragment: the link title, subtitle and url texts, a click
@@ -88,7 +87,6 @@ public final class FragmentSettingBinding extends ViewDataBinding {
     return new FragmentSettingBinding(bindingComponent, view);
   }
   public void setEntry(SettingWrapper entry) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     this.entry = entry;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -118,7 +116,6 @@ public final class FragmentSettingBinding extends ViewDataBinding {
   }
   @Override
   protected void executeBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -174,7 +171,6 @@ public final class FragmentSettingBinding extends ViewDataBinding {
   
   @Override
   public boolean hasPendingBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obravex.entaegis.setting.model.SettingItem;
-import com.pnf.dex2jar0;
 
 /**
  * Binds a SettingItem to a settings row with leading and trailing icons, an arrow, a title, a
@@ -72,7 +71,6 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
     return new ItemSettingWithIconBinding(bindingComponent, view);
   }
   public void setItem(SettingItem item) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     this.item = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -194,7 +192,6 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
   
   @Override
   public boolean hasPendingBindings() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -204,7 +201,6 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
   }
   
   public void forceRebind() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     synchronized(this) {
       // 0x2 is the full-rebind bit. Together with the item bit 0x1 it makes up the 0x3 mask
       // checked in executeBindings.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.event.ValueEvent;
 import com.obravex.entaegis.update.UpdateVersionStore;
-import com.pnf.dex2jar0;
 
 /**
  * Opens the About screen, first marking the newest known version as skipped.
@@ -21,7 +20,6 @@ final class AboutClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final Context context = v.getContext();
     final UpdateVersionStore store = new UpdateVersionStore();
     store.loadVersions();

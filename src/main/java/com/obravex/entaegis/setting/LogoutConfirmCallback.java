@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.baseutil.utils.TaskScheduler;
-import com.pnf.dex2jar0;
 
 /**
  * Runs on dialog confirmation. Hands the activity to the lifecycle handler, then finishes it after
@@ -21,7 +20,6 @@ final class LogoutConfirmCallback implements ConfirmCallback {
 
   @Override
   public final void onConfirm(FragmentActivity activity) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final SettingPresenter presenter = listener.presenter;
     final AppLifecycleHandler lifecycleHandler = BundlePlatform.getBundleContext()
         .getGlobalService(AppLifecycleHandler.class);

@@ -18,7 +18,6 @@ import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.uikit.util.ShowDialogRunnable;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
 import com.obravex.uiskeleton.baseui.BaseFragment;
-import com.pnf.dex2jar0;
 
 /**
  * Fragment side of the settings screen. It creates and owns its presenter, which pushes the model
@@ -31,7 +30,6 @@ public class SettingFragment extends BaseFragment implements SettingView {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     // Inflated without attaching, because the container adds the returned view itself.
     final View view = inflater.inflate(R.layout.fragment_setting, container, false);
     binding = DataBindingUtil.bind(view);
@@ -54,7 +52,6 @@ public class SettingFragment extends BaseFragment implements SettingView {
 
   @Override
   public final void showExitDialog(ConfirmCallback callback) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
     // The negative pair is the dialog's primary button: it confirms and logs out.
     alertDialogFragment.negativeText = getString(R.string.common_confirm);
@@ -83,7 +80,6 @@ public class SettingFragment extends BaseFragment implements SettingView {
 
   @Override
   public final void setUserVisibleHint(boolean isVisibleToUser) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     super.setUserVisibleHint(isVisibleToUser);
     // presenter stays null until createView has run.
     if (isVisibleToUser && presenter != null) {

@@ -14,7 +14,6 @@ import com.obravex.entaegis.setting.data.SettingItem;
 import com.obravex.entaegis.setting.model.SettingLink;
 import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.uiskeleton.presenter.BasePresenter;
-import com.pnf.dex2jar0;
 
 import java.util.List;
 
@@ -29,7 +28,6 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
 
   @Override
   public final void attachView(final SettingView view) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     super.attachView(view);
 
     // Used for strings below, so the view's host activity must be non-null at attach time.
@@ -94,7 +92,6 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
   }
 
   final void updateView() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     // Does nothing while no view is attached.
     if (getView() != null) {
       getView().bindData(model);

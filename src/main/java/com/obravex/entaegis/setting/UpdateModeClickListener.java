@@ -5,7 +5,6 @@ import android.view.View;
 import com.obravex.baseutil.log.LogUtil;
 import com.obravex.entaegis.update.UpdateMockData;
 import com.obravex.entaegis.update.UpdateMockData.UpdateMode;
-import com.pnf.dex2jar0;
 
 /**
  * Advances the mock update mode, persists and applies it, then asks the view for the exit dialog.
@@ -20,7 +19,6 @@ final class UpdateModeClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     UpdateMockData instance = UpdateMockData.instance;
     // Cycle through the mock update modes
     switch (instance.mode) {

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.pnf.dex2jar0;
 
 /**
  * A simple wrapper around {@link SimpleDraweeView}.
@@ -40,7 +39,6 @@ public class SimpleDraweeWrapperView extends SimpleDraweeView {
      * @param tapToRetryMode {@code true} for tap-to-retry, {@code false} otherwise.
      */
     public void setTapToRetryMode(boolean tapToRetryMode) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The view's own builder keeps its image request and carries the mode to later
         // setImageURI calls too.
         AbstractDraweeControllerBuilder builder = getControllerBuilder();

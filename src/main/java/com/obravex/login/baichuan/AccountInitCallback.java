@@ -3,7 +3,6 @@ package com.obravex.login.baichuan;
 import android.app.Application;
 
 import com.alibaba.sdk.android.openaccount.callback.InitResultCallback;
-import com.pnf.dex2jar0;
 
 final class AccountInitCallback implements InitResultCallback {
     final BaichuanLoginService owner;
@@ -16,7 +15,6 @@ final class AccountInitCallback implements InitResultCallback {
 
     @Override
     public final void onSuccess() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Both flags are set together, so the next attach shows the login page.
         owner.initSuccess = true;
         owner.initDone = true;
@@ -24,7 +22,6 @@ final class AccountInitCallback implements InitResultCallback {
 
     @Override
     public final void onFailure(int i, String s) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         owner.initSuccess = false;
         // Keep local application copy for later use
         owner.application = application;

@@ -29,7 +29,6 @@ import com.obravex.login.baichuan.store.UserSession;
 import com.obravex.network.proxy.ProxyNetworks;
 import com.obravex.security.SecurityManager;
 import com.obravex.uikit.util.ToastUtils;
-import com.pnf.dex2jar0;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +65,6 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
      */
     @Override
     public final void initApp(Application application, Callback loginCallback) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         this.loginCallback = loginCallback;
         // Dev takes priority: when isDev is true, TEST is chosen whatever isOnline says.
         boolean isDev = AppEnvironment.isDev();
@@ -79,7 +77,6 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
     @Override
     public final boolean isEnabled() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         UserSession session = UserSession.getInstance();
         // Logged in means both the token and userId are non-empty. Null counts as empty.
         return !TextUtils.isEmpty(session.openAccountToken) && !TextUtils.isEmpty(session.userId);
@@ -87,7 +84,6 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
     @Override
     public final void attach(@NonNull final Activity activity) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // 这里跳转登录，登录后其他的委托给后续的 Callback 回调做。
         attachWithParams(activity, null, new LoginCallbackAdapter(this));
     }
@@ -99,7 +95,6 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
     @Override
     public final void attachWithParams(@NonNull final Activity activity, Map<String, String> bindParamters, ResultCallback callback) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Until init reports back, this reschedules itself every 200 ms with the same arguments.
         // There is no cap, so it keeps polling until initDone is set.
         if (!initDone) {
@@ -144,7 +139,6 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
     @Override
     public final void setup() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // oid is the first company item's code, or null when the list is null or empty.
         List<DataItem> items = UserSession.getInstance().companyInfo.companies;
         String oid = null;

@@ -3,7 +3,6 @@ package com.obravex.login.baichuan;
 import android.app.Activity;
 
 import com.obravex.apiservice.account.ResultCallback;
-import com.pnf.dex2jar0;
 
 import java.util.Map;
 
@@ -26,7 +25,6 @@ final class DelayedLoginTask implements Runnable {
 
     @Override
     public final void run() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         owner.attachWithParams(activity, bindParamters, callback);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.alibaba.sdk.android.openaccount.callback.InitResultCallback;
 import com.obravex.apiservice.account.ResultCallback;
 import com.obravex.uikit.util.ToastUtils;
-import com.pnf.dex2jar0;
 
 import java.util.Map;
 
@@ -24,7 +23,6 @@ final class InitLoginCallback implements InitResultCallback {
 
     @Override
     public final void onSuccess() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // initDone is already true from the earlier failure, so setting initSuccess is enough for
         // the re-entered attach to show login.
         owner.initSuccess = true;
@@ -34,7 +32,6 @@ final class InitLoginCallback implements InitResultCallback {
 
     @Override
     public final void onFailure(int i, String message) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Handle init failure -> init login service failure
         ToastUtils.show(activity, activity.getString(R.string.login_err_sdk_init_failed, message));
         if (callback != null) {

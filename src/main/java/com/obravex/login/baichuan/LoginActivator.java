@@ -4,7 +4,6 @@ import com.alibaba.footstone.framework.BundleActivator;
 import com.alibaba.footstone.framework.BundleContext;
 import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.apiservice.account.DataSource;
-import com.pnf.dex2jar0;
 
 import org.json.JSONObject;
 
@@ -12,7 +11,6 @@ public class LoginActivator implements BundleActivator {
 
     @Override
     public void start(BundleContext bundleContext, JSONObject extra) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Both services are registered on start and removed by class on stop. lazyInit does
         // nothing.
         bundleContext.registerGlobalService(AppLifecycleHandler.class, new BaichuanLoginService());

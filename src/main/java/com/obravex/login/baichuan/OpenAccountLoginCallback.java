@@ -3,7 +3,6 @@ package com.obravex.login.baichuan;
 import com.alibaba.sdk.android.openaccount.callback.LoginCallback;
 import com.alibaba.sdk.android.openaccount.model.OpenAccountSession;
 import com.obravex.apiservice.account.ResultCallback;
-import com.pnf.dex2jar0;
 
 final class OpenAccountLoginCallback implements LoginCallback {
     final BaichuanLoginService owner;
@@ -27,7 +26,6 @@ final class OpenAccountLoginCallback implements LoginCallback {
 
     @Override
     public final void onFailure(int code, String message) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (callback != null) {
             // Only the numeric code is passed on as a string. The message is dropped.
             callback.onError(String.valueOf(code));

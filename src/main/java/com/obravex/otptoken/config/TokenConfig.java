@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.security.SecureStorage;
 import com.obravex.security.SecurityCenter;
-import com.pnf.dex2jar0;
 
 /**
  * Process-wide singleton, filled from secure storage on construction and reset by clear().
@@ -48,7 +47,6 @@ public final class TokenConfig {
     }
 
     public final String getSoftTokenKey() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Cached once non-empty; an empty lookup is retried on the next call.
         if (TextUtils.isEmpty(softTokenKey)) {
             softTokenKey = BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("softTokenKey");
@@ -72,7 +70,6 @@ public final class TokenConfig {
     }
 
     public final void loadConfig() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The constructor calls this, so security is set before clear() or any callback uses it.
         if (security == null) {
             security = SecurityCenter.getInstance().storage;
@@ -87,7 +84,6 @@ public final class TokenConfig {
     }
 
     public final void clear() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         seed = null;
         period = 30;
         digits = 6;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obravex.otptoken.widget.AliTokenBackGroundView;
-import com.pnf.dex2jar0;
 import com.robinhood.ticker.TickerView;
 
 /**
@@ -98,7 +97,6 @@ public final class FragmentAlitokenBinding extends ViewDataBinding {
 
     @Override
     protected final void executeBindings() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         synchronized (this) {
             // Clearing every flag makes hasPendingBindings() return false until a flag is set again.
             this.dirtyFlags = 0x0;
@@ -107,7 +105,6 @@ public final class FragmentAlitokenBinding extends ViewDataBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -4,7 +4,6 @@ import com.alibaba.footstone.framework.Event;
 import com.alibaba.footstone.framework.EventReceiver;
 import com.obravex.apiservice.account.SimpleEvent;
 import com.obravex.otptoken.config.TokenConfig;
-import com.pnf.dex2jar0;
 
 /**
  * Casts every event to SimpleEvent, so any other event type throws ClassCastException.
@@ -12,7 +11,6 @@ import com.pnf.dex2jar0;
 public final class TokenEventReceiver implements EventReceiver {
     @Override
     public final void onEvent(Event event) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // mode 2 clears the stored token configuration
         if (((SimpleEvent) event).mode == 2) {
             TokenConfig.getInstance().clear();

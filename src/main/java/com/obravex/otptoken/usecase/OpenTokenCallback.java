@@ -5,7 +5,6 @@ import com.obravex.otptoken.beans.TokenBean;
 import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.security.Encryptor;
 import com.obravex.security.SecurityCenter;
-import com.pnf.dex2jar0;
 
 import java.security.GeneralSecurityException;
 
@@ -25,7 +24,6 @@ final class OpenTokenCallback implements NetworkCallback {
 
     @Override
     public final void onSuccess(Object tokenBean) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         TokenBean bean = (TokenBean) tokenBean;
         // A null bean leaves the config untouched but is still emitted as onNext(null).
         if (bean != null) {

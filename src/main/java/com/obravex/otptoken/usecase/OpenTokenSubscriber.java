@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.security.Encryptor;
 import com.obravex.security.SecurityCenter;
-import com.pnf.dex2jar0;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -20,7 +19,6 @@ final class OpenTokenSubscriber implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Subscriber subscriber = (Subscriber) o;
         subscriber.onStart();
         Encryptor encryptor = SecurityCenter.getInstance().encryptor;

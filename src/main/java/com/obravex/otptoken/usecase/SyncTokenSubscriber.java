@@ -3,7 +3,6 @@ package com.obravex.otptoken.usecase;
 import com.alibaba.fastjson.JSON;
 import com.obravex.otptoken.config.TokenConfig;
 import com.obravex.security.SecurityCenter;
-import com.pnf.dex2jar0;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -19,7 +18,6 @@ final class SyncTokenSubscriber implements Observable.OnSubscribe {
 
     @Override
     public final void call(Object o) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Subscriber subscriber = (Subscriber) o;
         subscriber.onStart();
         // Cached on the use case, so every later sync reuses the first encryptor.

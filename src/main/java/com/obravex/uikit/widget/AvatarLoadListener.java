@@ -3,8 +3,6 @@ package com.obravex.uikit.widget;
 import android.graphics.drawable.Animatable;
 import android.view.View;
 
-import com.pnf.dex2jar0;
-
 /**
  * 头像加载监听器
  *
@@ -35,7 +33,6 @@ final class AvatarLoadListener extends com.facebook.drawee.controller.BaseContro
      */
     @Override
     public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // 图片加载完成后隐藏占位视图
         avatarView.placeholderView.setVisibility(View.INVISIBLE);
     }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.obravex.uikit.R;
 import com.obravex.uikit.widget.EmotionParser.EmotionIdentifier;
-import com.pnf.dex2jar0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +53,12 @@ final class EmotionAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The id is simply the position.
         return position;
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         View view;
         EmotionViewHolder holder;
         // A new cell stores its holder as its tag, so a recycled convertView can give the holder

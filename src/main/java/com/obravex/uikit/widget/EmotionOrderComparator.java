@@ -1,7 +1,6 @@
 package com.obravex.uikit.widget;
 
 import com.obravex.uikit.widget.EmotionParser.EmotionIdentifier;
-import com.pnf.dex2jar0;
 
 import java.util.Comparator;
 
@@ -12,7 +11,6 @@ import java.util.Comparator;
 final class EmotionOrderComparator implements Comparator {
     @Override
     public final int compare(Object object1, Object object2) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         EmotionIdentifier emotion1 = (EmotionIdentifier) object1;
         EmotionIdentifier emotion2 = (EmotionIdentifier) object2;
         // Sorts ascending by order; for example, orders 3 and 5 give -1, and equal orders give 0.

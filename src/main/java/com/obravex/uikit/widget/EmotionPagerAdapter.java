@@ -5,8 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.pnf.dex2jar0;
-
 /**
  * 表情Pager适配器
  *
@@ -40,7 +38,6 @@ final class EmotionPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The view itself is returned as the key, so the identity check below matches each page
         // view to its key.
         View view = (View) panel.pageViews.get(position);

@@ -13,8 +13,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.pnf.dex2jar0;
-
 /**
  * Draws the bitmap through its own matrix, with one-finger drag and two-finger pinch zoom. Zoom is
  * limited to half to twice the fit-to-view scale, and a single tap goes to the click listener.
@@ -70,7 +68,6 @@ public class GestureImageView extends ImageView {
     }
 
     private void init() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Taps are delivered through the field set in setOnClickListener, because that override
         // stores the listener instead of passing it to the base view.
         gestureDetector = new GestureDetector(getContext(), new ImageGestureListener(this));
@@ -80,7 +77,6 @@ public class GestureImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Without a bitmap no touch is consumed, so events pass on to the parent.
         if (bitmap == null) return false;
         if (gestureDetector.onTouchEvent(event)) {
@@ -181,7 +177,6 @@ public class GestureImageView extends ImageView {
 
     // Keeps the image inside the view; returns false when it is narrower than the view and centered horizontally.
     private boolean fitBounds() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         boolean ret = true;
         boolean xCentered = false;
         translation.set(0,0);
@@ -220,7 +215,6 @@ public class GestureImageView extends ImageView {
      * 0.25 to 1.0, and the image centred.
      */
     final void initBaseMatrix(){
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if(initialized || bitmap == null)
             return;
         int width = getWidth();
@@ -243,7 +237,6 @@ public class GestureImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         initBaseMatrix();
         // Nothing is drawn until initBaseMatrix has succeeded.
         if(initialized)canvas.drawBitmap(bitmap, imageMatrix, null);

@@ -3,8 +3,6 @@ package com.obravex.uikit.widget;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.pnf.dex2jar0;
-
 /**
  * 图像手势监听器
  *
@@ -28,7 +26,6 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // A confirmed single tap arrives only after the double-tap window ends, so a double tap
         // never also clicks.
         if (imageView.onClickListener != null) {

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obravex.uikit.R;
-import com.pnf.dex2jar0;
 
 /**
  * Vertical index bar. A touch inside the bar maps to one entry of indexText and can show it in a
@@ -131,7 +130,6 @@ public class IndexView extends View {
      * is index 1. This also updates currentIndex.
      */
     private int indexAt(float y) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         currentIndex = (int) ((y - indexBounds.top) / itemHeight);
         if (currentIndex >= indexText.length) {
             currentIndex = indexText.length - 1;
@@ -144,7 +142,6 @@ public class IndexView extends View {
 
 
     private void layoutBar() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // viewLeft is the bar's right edge. On the left it sits barWidth inside the left padding;
         // otherwise it is at the right padding.
         int viewLeft = posGravity == POS_LEFT ? getPaddingLeft() + barWidth : viewWidth -getPaddingRight();
@@ -187,7 +184,6 @@ public class IndexView extends View {
      * exists; the item selected listener, if set, gets the entry.
      */
     private void showHintAt(int index) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         String txt = indexText[index];
         if (hintEnabled && hintView != null) {
             hintView.setText(txt);
@@ -200,7 +196,6 @@ public class IndexView extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         super.draw(canvas);
         float x = 0;
         float indexBoundsTop = indexBounds.top;
@@ -258,7 +253,6 @@ public class IndexView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         boolean handled  = true;
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -320,7 +314,6 @@ public class IndexView extends View {
     }
 
     public void setIndexPosProvider(Tagged posProvider) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (posProvider == null) {
             return;
         }
@@ -329,7 +322,6 @@ public class IndexView extends View {
     }
 
     public void setIndexText(String[] indexText) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (indexText == null) return;
         this.indexText = indexText;
         // Slots and text size follow the new count.

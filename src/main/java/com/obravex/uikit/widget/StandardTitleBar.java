@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obravex.uikit.R;
-import com.pnf.dex2jar0;
 
 /**
  * Title bar with a back icon and text, a title, and a next icon or text. Clicks are reported as
@@ -34,7 +33,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     public void onClick(View v) {
         // Codes: 1 back icon, 2 title, 3 next icon or text, 4 back text. Without a listener,
         // clicks are dropped.
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (actionListener == null) {
             return;
         }
@@ -50,7 +48,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setBackDrawable(int drawable) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         backIcon.setImageResource(drawable);
         if (backIcon.getVisibility() != View.VISIBLE) {
             backIcon.setVisibility(View.VISIBLE);
@@ -58,7 +55,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setBackIconVisibility(boolean visibility) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (visibility) {
             backIcon.setVisibility(View.VISIBLE);
         } else {
@@ -67,7 +63,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setBackText(String backText) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Null or empty text hides the back text instead of leaving an empty view.
         if (TextUtils.isEmpty(backText)) {
             this.backText.setText("");
@@ -82,7 +77,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
      * The next icon and next text are exclusive: showing one hides the other.
      */
     public void setNextActionDrawable(int id) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         nextIcon.setVisibility(VISIBLE);
         nextIcon.setImageResource(id);
         if (nextIcon.getVisibility() != View.VISIBLE) {
@@ -92,7 +86,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setNextActionText(String text) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         nextText.setVisibility(VISIBLE);
         if (TextUtils.isEmpty(text)) {
             nextText.setText("");
@@ -113,7 +106,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setTitle(String title) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (TextUtils.isEmpty(title)) {
             titleText.setText("");
         } else {
@@ -122,7 +114,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     public void setTitleTxtGravity(boolean align_middle) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (align_middle) {
             titleText.setGravity(Gravity.CENTER);
         } else {
@@ -155,7 +146,6 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
     private void init(Context context, AttributeSet attrs) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Inflating without a parent ignores the layout root's layout_ attributes. addView then
         // gives it default match-parent params.
         View root = inflate(context, R.layout.standard_titlebar_layout, null);

@@ -2,8 +2,6 @@ package com.obravex.uikit.widget;
 
 import android.graphics.drawable.Drawable;
 
-import com.pnf.dex2jar0;
-
 /**
  * 标签
  *
@@ -40,7 +38,6 @@ public final class TabItem {
      * 选中该标签
      */
     public final void select() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         TabLayout tabLayout = this.parent;
         // Selecting the tab that is already selected does nothing.
         if (tabLayout.selectedTab == this) {

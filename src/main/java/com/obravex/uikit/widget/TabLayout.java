@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obravex.uikit.R;
-import com.pnf.dex2jar0;
 
 import java.util.ArrayList;
 
@@ -62,7 +61,6 @@ public class TabLayout extends LinearLayout {
     }
 
     private int getDefaultTabHeight() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // 48 dp in pixels. For example, density 2.0 gives 96.
         return Math.round(getResources().getDisplayMetrics().density * 48);
     }
@@ -72,7 +70,6 @@ public class TabLayout extends LinearLayout {
      * Child views are not touched.
      */
     public final void configureTab(TabItem item, int position) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         item.position = position;
         tabs.add(position, item);
         final int count = tabs.size();
@@ -87,7 +84,6 @@ public class TabLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // AT_MOST caps the height at the default and UNSPECIFIED uses the default. EXACTLY is left
         // as given.
         switch (MeasureSpec.getMode(heightMeasureSpec)) {
@@ -111,7 +107,6 @@ public class TabLayout extends LinearLayout {
 
 
     void setSelectedTabView(int selectedTabIndex) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         final int tabCount = getChildCount();
         // Selects by child index and deselects every other child. An index out of range deselects
         // all.
@@ -122,7 +117,6 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setTabTextColor(int textColor) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         final int count = getChildCount();
         // Every child must be a TabView, or the cast throws ClassCastException.
         for (int i = 0; i < count; i++) {

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obravex.uikit.R;
-import com.pnf.dex2jar0;
 
 /**
  * Tab内容视图类，包含图像及文本
@@ -84,7 +83,6 @@ public class TabView extends LinearLayout {
      * Rounds density times dp, e.g. density 1.5 and 10dp give 15px.
      */
     private int dpToPx(int dps) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         return Math.round(getResources().getDisplayMetrics().density * dps);
     }
 
@@ -92,7 +90,6 @@ public class TabView extends LinearLayout {
      * 设置图片的布局参数
      */
     public final void setImageLayout(int imageWidth, int imageHeight, int spacing) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The cast needs badgeImage already added to this LinearLayout. Values of 0 or below leave
         // the current width, height or margin unchanged.
         LayoutParams badgeImageParams = (LayoutParams) badgeImage.getLayoutParams();

@@ -17,7 +17,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.obravex.uikit.R;
-import com.pnf.dex2jar0;
 
 public class WaterMarkerView extends RelativeLayout {
 
@@ -71,7 +70,6 @@ public class WaterMarkerView extends RelativeLayout {
      * 制作水印，文本为空则返回false
      */
     private boolean createWatermark() {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Empty or null content returns false and drops the previous bitmap and shader, so the old
         // watermark is no longer drawn.
         if (TextUtils.isEmpty(content)) {
@@ -120,7 +118,6 @@ public class WaterMarkerView extends RelativeLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        dex2jar0.b(dex2jar0.a() ? 1 : 0);
         super.onDraw(canvas);
         if (shader != null) {
             paint.setShader(shader);

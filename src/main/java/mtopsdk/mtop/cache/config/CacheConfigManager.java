@@ -3,8 +3,6 @@ package mtopsdk.mtop.cache.config;
 import anetwork.network.cache.CacheBlockConfig;
 import anetwork.network.cache.b;
 
-import com.pnf.dex2jar0;
-
 import java.util.Hashtable;
 
 import mtopsdk.common.util.StringUtils;
@@ -129,7 +127,6 @@ public class CacheConfigManager {
 	 * @param apiCacheBlockDo
 	 */
 	public void setCacheBlockConfig(ApiCacheBlockDo apiCacheBlockDo) {
-		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		// Null or unnamed blocks are ignored.
 		if(null == apiCacheBlockDo || StringUtils.isBlank(apiCacheBlockDo.blockName)){
 			return;

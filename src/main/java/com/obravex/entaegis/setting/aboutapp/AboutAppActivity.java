@@ -11,7 +11,6 @@ import com.obravex.entaegis.binding.ActivitySettingAboutAppBinding;
 import com.obravex.entaegis.setting.aboutapp.entry.AboutAppEntry;
 import com.obravex.uiskeleton.baseui.BaseActivity;
 import com.jaeger.library.StatusBarUtil;
-import com.pnf.dex2jar0;
 
 /**
  * Shows the app version and update status, with a control that checks for updates.
@@ -22,7 +21,6 @@ public class AboutAppActivity extends BaseActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     super.onCreate(savedInstanceState);
     // binding must be set here, because RefreshRunnable rebinds it after a check.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_about_app);
@@ -34,7 +32,6 @@ public class AboutAppActivity extends BaseActivity {
    * Rebuilt from scratch on each refresh, so the summary follows the update manager at call time.
    */
   final AboutAppEntry createViewModel() {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     final AboutAppEntry viewModel = new AboutAppEntry();
     viewModel.title = getString(R.string.setting_about_version) + " " + AppEnvironment.getAppVersion();
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.obravex.apiservice.update.UpdateManager;
-import com.pnf.dex2jar0;
 
 /**
  * Starts an update check for this activity. Outcomes reach the user only through
@@ -20,7 +19,6 @@ final class CheckUpdateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class)
         .checkForUpdate(activity, true, new UpdateCheckCallback(this));
   }

@@ -6,7 +6,6 @@ import com.obravex.apiservice.update.FailureListener;
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.entaegis.R;
 import com.obravex.uikit.util.ToastUtils;
-import com.pnf.dex2jar0;
 
 /**
  * Turns update-check failure codes into toast text.
@@ -21,7 +20,6 @@ final class UpdateCheckCallback implements FailureListener {
 
   @Override
   public final void onFailure(int code, String message) {
-    dex2jar0.b(dex2jar0.a() ? 1 : 0);
     String mMessage = null;
 
     // Code 4 shows the latest-version text and rebuilds the screen model.
