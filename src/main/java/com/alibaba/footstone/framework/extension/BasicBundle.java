@@ -21,8 +21,7 @@ public class BasicBundle implements Bundle {
     private String bundleName;
     private String bundleVersion;
 
-    // 1 = active, 2 = installed
-    protected volatile int bundleState = 2;
+    protected volatile int bundleState = STATE_STOP;
 
     protected BundleActivator bundleActivator;
 
@@ -70,7 +69,7 @@ public class BasicBundle implements Bundle {
     @Override
     public void lazyInit() {
         synchronized (this) {
-            if (bundleState == 1) {
+            if (bundleState == STATE_START) {
                 doLazyInit();
             }
         }
@@ -82,7 +81,7 @@ public class BasicBundle implements Bundle {
         synchronized (this) {
             // Only a bundle that is not active starts. A call while active returns false and keeps
             // the current name, version and activator.
-            if (bundleState != 1) {
+            if (bundleState != STATE_START) {
                 doStart = true;
                 bundleName = name;
                 bundleVersion = version;
@@ -100,7 +99,7 @@ public class BasicBundle implements Bundle {
                     // The state turns active only after the activator's start returns. If it
                     // throws, the bundle stays installed, but its name, version and activator are
                     // already replaced.
-                    bundleState = 1;
+                    bundleState = STATE_START;
                 } catch (ClassNotFoundException e) {
                     throw new BundleFrameworkException("Failed to find activator class:" + activator);
                 } catch (InstantiationException e) {
@@ -118,10 +117,10 @@ public class BasicBundle implements Bundle {
     @Override
     public void stop() {
         synchronized (this) {
-            if (bundleState == 1) {
+            if (bundleState == STATE_START) {
                 // State drops to installed before the activator's stop runs, so even if stop
                 // throws, the bundle counts as stopped and can be started again.
-                bundleState = 2;
+                bundleState = STATE_STOP;
                 doStop();
             }
         }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class BasicBundleActivator implements BundleActivator {
 
-    private static final int DEFAULT_DISPATCH_PRIORITY = 6;
+    private static final int DEFAULT_DISPATCH_PRIORITY = RouterBus.NORMAL_PRIORITY;
 
     protected RouterBus routerBus;
 

@@ -59,12 +59,11 @@ public class EventManager {
         return false;
     }
 
-    // Thread modes: 2 = main thread handler, 3 = background, 4 = async, otherwise posting thread
     private void postToReceiver(EventReceiver eventReceiver, Event msg, boolean isMainThread) {
         switch (msg.getThreadMode()) {
-            // Mode 2 delivers inline when already on the main thread, otherwise through the
-            // main-looper handler.
-            case 2:
+            // Delivered inline when already on the main thread, otherwise through the main-looper
+            // handler.
+            case Event.MODE_MAIN_THREAD:
                 if (isMainThread) {
                     eventReceiver.onEvent(msg);
                 } else {
@@ -72,8 +71,8 @@ public class EventManager {
                 }
                 break;
 
-            case 3:
-                // Mode 3 leaves the calling thread only when that thread is the main thread.
+            case Event.MODE_BACKGROUND_THREAD:
+                // Leaves the calling thread only when that thread is the main thread.
                 if (isMainThread) {
                     backgroundPoster.post(eventReceiver, msg);
                 } else {
@@ -81,8 +80,8 @@ public class EventManager {
                 }
                 break;
 
-            case 4:
-                // Mode 4 always goes to the executor, even from a background thread.
+            case Event.MODE_ASYNC:
+                // Always goes to the executor, even from a background thread.
                 asyncPoster.post(eventReceiver, msg);
                 break;
 

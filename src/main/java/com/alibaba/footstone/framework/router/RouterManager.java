@@ -186,7 +186,7 @@ public class RouterManager {
 
     /**
      * Router specified URL, which will open a Activity with flags.
-     * If found action is=com.alibaba.footstone.action_on_activity, no Activity is started and true is returned.
+     * If the found action is RouterBus.ACTION_NO_ACTIVITY, no Activity is started and true is returned.
      *
      * @param context Context used to startActivity
      * @param nfwUrl  Url to find an intent.
@@ -202,7 +202,7 @@ public class RouterManager {
 
         // This action marks a url a bus handles itself, so it counts as success without starting
         // anything.
-        if ("com.alibaba.footstone.action_on_activity".equals(intent.getAction())) {
+        if (RouterBus.ACTION_NO_ACTIVITY.equals(intent.getAction())) {
             return true;
         }
 
