@@ -72,17 +72,17 @@ public class LoginCheckTask extends TaskWithDialog {
                     return;
                 }
 				
-				SessionData oldSession = OpenAccountUtils.createSessionDataFromLoginSuccessResult(result.data.loginSuccessResult);
+				SessionData session = OpenAccountUtils.createSessionDataFromLoginSuccessResult(result.data.loginSuccessResult);
                 // A null scenario is stored as 1.
-                if (oldSession.scenario == null) {
-                    oldSession.scenario = 1;
+                if (session.scenario == null) {
+                    session.scenario = 1;
                 }
-				sessionManager.updateSession(oldSession);
+				sessionManager.updateSession(session);
 					
 				LoginCallback loginCallback = getLoginCallback();
 				if (loginCallback != null) {
 					// The callback gets the session as read back from the manager after the
-					// update, not oldSession.
+					// update, not the session built here.
 					loginCallback.onSuccess(sessionManager.getSession());
 				}
 				// LoginActivity is closed only after the callback above has run.
