@@ -17,8 +17,8 @@ public final class SignInfo {
     /**
      * Only signType is set here; signValue stays null until assigned.
      */
-    public SignInfo(int st){
-        signType = st;
+    public SignInfo(int signType){
+        this.signType = signType;
         signValue = null;
     }
 }
