@@ -18,7 +18,7 @@ class HandlePoster extends Handler {
     private final int maxMillisForProcessing;
 
     private final EventManager msgMgr;
-    private volatile boolean isPocessing = false;
+    private volatile boolean isProcessing = false;
 
     HandlePoster(EventManager eventManager, Looper looper, int maxMillisForProcessing) {
         super(looper);
@@ -41,7 +41,7 @@ class HandlePoster extends Handler {
                     synchronized (this) {
                         post = queue.poll();
                         if (post == null) {
-                            isPocessing = false;
+                            isProcessing = false;
                             break;
                         }
                     }
@@ -54,14 +54,14 @@ class HandlePoster extends Handler {
                     }
                     // Stays true so posts made before the next batch runs do not send an extra
                     // message.
-                    isPocessing = true;
+                    isProcessing = true;
                     break;
                 }
             }
         } catch (Throwable e) {
             // On any failure, including a throwing receiver, the flag resets so the next post
             // schedules delivery again.
-            isPocessing = false;
+            isProcessing = false;
             throw e;
         }
     }
@@ -71,8 +71,8 @@ class HandlePoster extends Handler {
         queue.offer(post);
         // The lock keeps concurrent posts from each sending a message for the same batch.
         synchronized (this) {
-            if (!isPocessing) {
-                isPocessing = true;
+            if (!isProcessing) {
+                isProcessing = true;
                 if (!sendEmptyMessage(0)) {
                     throw new BundleFrameworkException("Could not send handler message");
                 }
