@@ -46,7 +46,6 @@ final class ParcelableFutureProxy implements ParcelableFuture {
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) throws RemoteException {
-        boolean z;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -54,12 +53,7 @@ final class ParcelableFutureProxy implements ParcelableFuture {
             _data.writeInt(mayInterruptIfRunning ? 1 : 0);
             remote.transact(1, _data, _reply, 0);
             _reply.readException();
-            if (_reply.readInt() != 0) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return z;
+            return _reply.readInt() != 0;
         } finally {
             _reply.recycle();
             _data.recycle();
@@ -68,19 +62,13 @@ final class ParcelableFutureProxy implements ParcelableFuture {
 
     @Override
     public final boolean isDone() throws RemoteException {
-        boolean z;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken("anetwork.channel.aidl.ParcelableFuture");
             remote.transact(2, _data, _reply, 0);
             _reply.readException();
-            if (_reply.readInt() != 0) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return z;
+            return _reply.readInt() != 0;
         } finally {
             _reply.recycle();
             _data.recycle();
@@ -89,19 +77,13 @@ final class ParcelableFutureProxy implements ParcelableFuture {
 
     @Override
     public final boolean isCancelled() throws RemoteException {
-        boolean z;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken("anetwork.channel.aidl.ParcelableFuture");
             remote.transact(3, _data, _reply, 0);
             _reply.readException();
-            if (_reply.readInt() != 0) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return z;
+            return _reply.readInt() != 0;
         } finally {
             _reply.recycle();
             _data.recycle();

@@ -22,7 +22,6 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
 
     @Override
     public final boolean onHeader(int api, ParcelableHeader h) throws RemoteException {
-        boolean z = false;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -38,10 +37,7 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
             }
             this.remote.transact(3, _data, _reply, 0);
             _reply.readException();
-            if (_reply.readInt() != 0) {
-                z = true;
-            }
-            return z;
+            return _reply.readInt() != 0;
         } finally {
             _reply.recycle();
             _data.recycle();
