@@ -118,8 +118,7 @@ public class UrlWrapper {
                 byte[] md5Bytes;
                 md5Bytes = MD5Utils.getMd5(userNick.getBytes("UTF-8"));
                 if (null != md5Bytes && md5Bytes.length > 0) {
-                    // 2: no line wrapping
-                    String md5Base64 = Base64.encodeToString(md5Bytes, 2);
+                    String md5Base64 = Base64.encodeToString(md5Bytes, Base64.NO_WRAP);
                     return md5Base64;
                 }
             } catch (UnsupportedEncodingException e) {
