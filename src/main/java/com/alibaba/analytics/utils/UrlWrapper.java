@@ -115,11 +115,9 @@ public class UrlWrapper {
         String userNick = AppInfoUtil.getLongLoginUsernick();
         if (userNick != null) {
             try {
-                byte[] md5Bytes;
-                md5Bytes = MD5Utils.getMd5(userNick.getBytes("UTF-8"));
+                byte[] md5Bytes = MD5Utils.getMd5(userNick.getBytes("UTF-8"));
                 if (null != md5Bytes && md5Bytes.length > 0) {
-                    String md5Base64 = Base64.encodeToString(md5Bytes, Base64.NO_WRAP);
-                    return md5Base64;
+                    return Base64.encodeToString(md5Bytes, Base64.NO_WRAP);
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -143,8 +141,7 @@ public class UrlWrapper {
         if (null != p && p.size() > 0) {
             String config = (String) p.get("cf");
             if (null != config) {
-                String configMd5 = MD5Utils.getMd5Hex(config.getBytes());
-                cfDigist = configMd5;
+                cfDigist = MD5Utils.getMd5Hex(config.getBytes());
             }
         }
 
