@@ -45,9 +45,9 @@ public interface RouterBus {
      *
      * @param context context
      * @param uri uri
-     * @param refer referrence Page
+     * @param uriPath the url's authority and path
      * @param linkParams additional params
      * @param flag flag
      */
-    Intent process(Context context, Uri uri, String refer, Map<String, String> linkParams, int flag);
+    Intent process(Context context, Uri uri, String uriPath, Map<String, String> linkParams, int flag);
 }

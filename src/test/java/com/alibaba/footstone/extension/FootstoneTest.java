@@ -218,8 +218,8 @@ public class FootstoneTest {
             }
 
             @Override
-            public Intent process(Context context, Uri uri, String refer, Map<String, String> params, int flag) {
-                return "self/handled".equals(refer) ? new Intent(RouterBus.ACTION_NO_ACTIVITY) : null;
+            public Intent process(Context context, Uri uri, String uriPath, Map<String, String> params, int flag) {
+                return "self/handled".equals(uriPath) ? new Intent(RouterBus.ACTION_NO_ACTIVITY) : null;
             }
         });
 
