@@ -46,7 +46,7 @@ public class BasicRouterBus implements RouterBus {
         }
     }
 
-    private void parseQuery(Intent intent, Map<String, String> params) {
+    private void putExtras(Intent intent, Map<String, String> params) {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
@@ -80,7 +80,7 @@ public class BasicRouterBus implements RouterBus {
         Intent intent = new Intent();
         intent.setClassName(context, className);
         if (params != null) {
-            parseQuery(intent, params);
+            putExtras(intent, params);
         }
         return intent;
     }
