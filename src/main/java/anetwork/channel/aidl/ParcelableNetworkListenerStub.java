@@ -45,36 +45,36 @@ public abstract class ParcelableNetworkListenerStub extends Binder implements
                 return true;
             case 1:
                 data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
-                DefaultProgressEvent _arg0 = null;
+                DefaultProgressEvent progressEvent = null;
                 // A nonzero flag means an event follows in the parcel. A zero flag delivers null
                 // to onProgress.
                 if (data.readInt() != 0) {
-                    _arg0 = DefaultProgressEvent.CREATOR.createFromParcel(data);
+                    progressEvent = DefaultProgressEvent.CREATOR.createFromParcel(data);
                 }
-                onProgress(_arg0);
+                onProgress(progressEvent);
                 reply.writeNoException();
                 return true;
             case 2:
                 data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
-                DefaultFinishEvent _arg02 = null;
+                DefaultFinishEvent finishEvent = null;
                 if (data.readInt() != 0) {
-                    _arg02 = DefaultFinishEvent.CREATOR.createFromParcel(data);
+                    finishEvent = DefaultFinishEvent.CREATOR.createFromParcel(data);
                 }
-                onFinish(_arg02);
+                onFinish(finishEvent);
                 reply.writeNoException();
                 return true;
             case 3:
                 data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
                 // The read order is the api int, then the header flag, then the header, which
                 // mirrors the proxy's writes.
-                int _arg03 = data.readInt();
-                ParcelableHeader _arg12 = null;
+                int api = data.readInt();
+                ParcelableHeader header = null;
                 if (data.readInt() != 0) {
-                    _arg12 = ParcelableHeader.CREATOR.createFromParcel(data);
+                    header = ParcelableHeader.CREATOR.createFromParcel(data);
                 }
-                boolean _result2 = onHeader(_arg03, _arg12);
+                boolean handled = onHeader(api, header);
                 reply.writeNoException();
-                reply.writeInt(_result2 ? 1 : 0);
+                reply.writeInt(handled ? 1 : 0);
                 return true;
             case 4:
                 data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
@@ -86,10 +86,10 @@ public abstract class ParcelableNetworkListenerStub extends Binder implements
                 return true;
             case 5:
                 data.enforceInterface("anetwork.channel.aidl.ParcelableNetworkListener");
-                byte _result3 = getPriority();
+                byte priority = getPriority();
                 reply.writeNoException();
                 // Priority travels as a single byte, so the proxy must read it with readByte.
-                reply.writeByte(_result3);
+                reply.writeByte(priority);
                 return true;
         }
         return super.onTransact(code, data, reply, flags);
