@@ -29,10 +29,7 @@ public class ServiceManager {
         T globalService = null;
         if (cls != null) {
             synchronized (this) {
-                T service = (T) globalServices.get(cls);
-                if (service != null) {
-                    globalService = service;
-                }
+                globalService = (T) globalServices.get(cls);
             }
         }
         return globalService;
