@@ -3,7 +3,7 @@ package com.obravex.baseutil.log;
 public final class LogUtil {
   private static boolean debugEnabled = false;
   private static boolean initialized = false;
-  private static Logger2 instance;
+  private static Logger instance;
 
   public static String getTag(Class<?> cls) {
     return cls.getSimpleName();

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.obravex.baseutil.AppEnvironment;
 
 @SuppressLint("LogUse")
-final class LogcatLogger implements Logger2 {
+final class LogcatLogger implements Logger {
   private boolean enabled;
 
   /**
