@@ -2,6 +2,7 @@ package com.obravex.baseutil.log;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -46,9 +47,9 @@ final class LogcatLogger implements Logger {
   public final boolean init() {
     // A null context leaves logging off even in dev environments.
     Context context = AppEnvironment.getContext();
-    // logging is on for debuggable builds (FLAG_DEBUGGABLE) or dev environments
+    // logging is on for debuggable builds or dev environments
     enabled = context != null
-        && ((context.getApplicationInfo().flags & 2) != 0 || AppEnvironment.isDev());
+        && ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 || AppEnvironment.isDev());
     // Always reports success, even when logging stays disabled.
     return true;
   }
