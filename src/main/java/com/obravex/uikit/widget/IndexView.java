@@ -15,6 +15,11 @@ import android.widget.TextView;
 
 import com.obravex.uikit.R;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
 /**
  * Vertical index bar. A touch inside the bar maps to one entry of indexText and can show it in a
  * hint view.
@@ -65,7 +70,7 @@ public class IndexView extends View {
     private float touchY;
     public static final int POS_RIGHT = 2;
     public static final int POS_LEFT = 1;
-    @IndexView$BarGravity
+    @BarGravity
     private int barGravity;
     private int barColor = Color.RED;
     private int floatingWidth = 0;
@@ -353,9 +358,24 @@ public class IndexView extends View {
     /**
      * Takes POS_LEFT or POS_RIGHT. The bar is laid out again only on the next measure.
      */
-    public void setPosGravity(@IndexView$PosAlign int gravity) {
+    public void setPosGravity(@PosAlign int gravity) {
         this.posGravity = gravity;
 
+    }
+
+    /**
+     * Vertical placement of the index bar: 1 center, 2 top, 3 bottom.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({ElementType.PARAMETER, ElementType.FIELD})
+    @interface BarGravity {}
+
+    /**
+     * Marks ints that hold POS_LEFT or POS_RIGHT.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({ElementType.PARAMETER, ElementType.FIELD})
+    public @interface PosAlign {
     }
 
 }
