@@ -60,7 +60,7 @@ public class IndexView extends View {
     };
     private boolean hintEnabled = false;
 
-    private Overlay itemSelectedListener;
+    private ItemSelectedListener itemSelectedListener;
 
     private Object lock = new Object();
     private boolean flagUnused = false;
@@ -347,7 +347,7 @@ public class IndexView extends View {
         }
     }
 
-    public void setItemSelectedListener(Overlay itemSelectedListener) {
+    public void setItemSelectedListener(ItemSelectedListener itemSelectedListener) {
         this.itemSelectedListener = itemSelectedListener;
     }
 

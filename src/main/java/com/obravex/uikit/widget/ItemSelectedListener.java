@@ -3,6 +3,6 @@ package com.obravex.uikit.widget;
 /**
  * IndexView's item selected listener: gets the entry under the finger.
  */
-public interface Overlay {
+public interface ItemSelectedListener {
     void onItemSelected(int index, String text);
 }
