@@ -78,7 +78,7 @@ public class IndexView extends View {
     private float barHeightWeight = 1;
     private int posGravity = POS_RIGHT;
 
-    private Tagged indexPosProvider = new DefaultListener();
+    private IndexPosProvider indexPosProvider = new DefaultIndexPosProvider();
     private boolean lazyPosition = false;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private HintStyle hintStyle;
@@ -318,7 +318,7 @@ public class IndexView extends View {
         postInvalidate();
     }
 
-    public void setIndexPosProvider(Tagged posProvider) {
+    public void setIndexPosProvider(IndexPosProvider posProvider) {
         if (posProvider == null) {
             return;
         }

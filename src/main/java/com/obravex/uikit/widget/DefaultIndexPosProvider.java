@@ -1,0 +1,8 @@
+package com.obravex.uikit.widget;
+
+/**
+ * IndexView's default IndexPosProvider.
+ *
+ */
+final class DefaultIndexPosProvider implements IndexPosProvider {
+}

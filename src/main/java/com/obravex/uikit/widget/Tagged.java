@@ -1,7 +1,0 @@
-package com.obravex.uikit.widget;
-
-/**
- * Declares no methods; DefaultListener implements it.
- */
-public interface Tagged {
-}
