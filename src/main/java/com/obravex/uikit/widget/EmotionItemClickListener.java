@@ -30,7 +30,7 @@ final class EmotionItemClickListener implements AdapterView.OnItemClickListener 
         if (emotion != null || isDelete) {
             EmotionPanel.handleEmotionClick(panel, emotion, isDelete);
             if (panel.onEmotionItemClickListener != null) {
-                PanelCallback l = panel.onEmotionItemClickListener;
+                OnEmotionItemClickListener l = panel.onEmotionItemClickListener;
             }
         }
     }

@@ -62,7 +62,7 @@ public class EmotionPanel extends LinearLayout {
 
     EditText editText;
 
-    PanelCallback onEmotionItemClickListener;
+    OnEmotionItemClickListener onEmotionItemClickListener;
 
     /**
      * Runs from the constructor once pageSize is set. It builds the animations, sizes the pager,
@@ -289,7 +289,7 @@ public class EmotionPanel extends LinearLayout {
         this.editText = editText;
     }
 
-    public void setOnEmotionItemClickListener(PanelCallback onEmotionItemClickListener) {
+    public void setOnEmotionItemClickListener(OnEmotionItemClickListener onEmotionItemClickListener) {
         this.onEmotionItemClickListener = onEmotionItemClickListener;
     }
 

@@ -1,7 +1,0 @@
-package com.obravex.uikit.widget;
-
-/**
- * This interface declares no methods.
- */
-public interface PanelCallback {
-}
