@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obravex.entaegis.setting.aboutapp.entry.AboutAppEntry;
-import com.obravex.uikit.widget.PageChangeCallback;
+import com.obravex.uikit.widget.TitleBarActionListener;
 import com.obravex.uikit.widget.StandardTitleBar;
 
 /**
@@ -109,7 +109,7 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PageChangeCallback itemActionListener = null;
+    TitleBarActionListener itemActionListener = null;
     java.lang.String itemTitle = null;
     View.OnClickListener itemRowClick = null;
     java.lang.String itemValue = null;

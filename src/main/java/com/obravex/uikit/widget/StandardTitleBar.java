@@ -26,7 +26,7 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     private TextView nextText;
 
 
-    private PageChangeCallback actionListener;
+    private TitleBarActionListener actionListener;
 
 
     @Override
@@ -37,13 +37,13 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
             return;
         }
         if (v.getId() == R.id.action_back) {
-            actionListener.onPageChanged(1);
+            actionListener.onAction(1);
         } else if (v.getId() == R.id.txt_title) {
-            actionListener.onPageChanged(2);
+            actionListener.onAction(2);
         } else if (v.getId() == R.id.action_next || v.getId() == R.id.txt_next) {
-            actionListener.onPageChanged(3);
+            actionListener.onAction(3);
         } else if (v.getId() == R.id.txt_back) {
-            actionListener.onPageChanged(4);
+            actionListener.onAction(4);
         }
     }
 
@@ -101,7 +101,7 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     }
 
 
-    public void setOnActionListener(PageChangeCallback listener) {
+    public void setOnActionListener(TitleBarActionListener listener) {
         actionListener = listener;
     }
 

@@ -1,11 +1,12 @@
 package com.obravex.entaegis.setting.aboutapp;
 
-import com.obravex.uikit.widget.PageChangeCallback;
+import com.obravex.uikit.widget.TitleBarActionListener;
 
 /**
- * Only pages 1 and 4 trigger back navigation. Every other page value is ignored.
+ * Only actions 1 and 4 (back icon and back text) trigger back navigation. Every other action
+ * is ignored.
  */
-final class NavigationListener implements PageChangeCallback {
+final class NavigationListener implements TitleBarActionListener {
 
   final AboutAppActivity activity;
 
@@ -14,8 +15,8 @@ final class NavigationListener implements PageChangeCallback {
   }
 
   @Override
-  public final void onPageChanged(final int page) {
-    if (page == 1 || page == 4) {
+  public final void onAction(final int action) {
+    if (action == 1 || action == 4) {
       activity.onBackPressed();
     }
   }

@@ -2,11 +2,11 @@ package com.obravex.entaegis.setting.aboutapp.entry;
 
 import android.view.View;
 
-import com.obravex.uikit.widget.PageChangeCallback;
+import com.obravex.uikit.widget.TitleBarActionListener;
 
 public final class AboutAppEntry {
     public String title;
     public String summary;
     public View.OnClickListener clickListener;
-    public PageChangeCallback widget;
+    public TitleBarActionListener widget;
 }
