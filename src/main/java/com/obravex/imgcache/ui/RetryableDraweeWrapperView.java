@@ -51,7 +51,7 @@ public class RetryableDraweeWrapperView extends SimpleDraweeView {
      * Sets the provider's controller through setController below, so it gets the retry listener.
      */
     public void setController(ControllerProvider provider) {
-        setController((DraweeController) provider.createController());
+        setController(provider.createController());
     }
 
     /**

@@ -14,8 +14,8 @@ final class EmotionOrderComparator implements Comparator {
         EmotionIdentifier emotion1 = (EmotionIdentifier) object1;
         EmotionIdentifier emotion2 = (EmotionIdentifier) object2;
         // Sorts ascending by order; for example, orders 3 and 5 give -1, and equal orders give 0.
-        return (((EmotionIdentifier) emotion1).order < ((EmotionIdentifier) emotion2).order) ? -1
-                : (((EmotionIdentifier) emotion1).order == ((EmotionIdentifier) emotion2).order) ? 0 : 1;
+        return (emotion1.order < emotion2.order) ? -1
+                : (emotion1.order == emotion2.order) ? 0 : 1;
     }
 
 }

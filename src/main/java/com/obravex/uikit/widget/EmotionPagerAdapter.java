@@ -1,7 +1,6 @@
 package com.obravex.uikit.widget;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +21,7 @@ final class EmotionPagerAdapter extends PagerAdapter {
      */
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) panel.pageViews.get(position));
+        container.removeView(panel.pageViews.get(position));
     }
 
     @Override
@@ -40,13 +39,13 @@ final class EmotionPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         // The view itself is returned as the key, so the identity check below matches each page
         // view to its key.
-        View view = (View) panel.pageViews.get(position);
-        ((ViewPager) container).addView(view, 0);
+        View view = panel.pageViews.get(position);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        return view == (View) object;
+        return view == object;
     }
 }
