@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -23,7 +24,7 @@ public class NetworkUtils {
 
     @SuppressLint({"HardwareIds"})
     public static String getMacAddress(@NonNull Context context) {
-        WifiInfo wifiInfo = ((WifiManager)context.getSystemService("wifi")).getConnectionInfo();
+        WifiInfo wifiInfo = ((WifiManager)context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         String mac;
         if(wifiInfo != null) {
             mac = wifiInfo.getMacAddress();
@@ -124,7 +125,7 @@ public class NetworkUtils {
      * service is unavailable.
      */
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if(connectivityManager != null) {
             NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
             if(allNetworkInfo != null) {
@@ -141,36 +142,36 @@ public class NetworkUtils {
 
     /** Returns 10 for wifi, 1/2/3 for 2G/3G/4G mobile, -1 otherwise. */
     public static int getNetworkType(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // An absent or disconnected active network gives -1.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         int type;
         if(activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. Every other type is classified by its
+            // Wifi gives 10. Every other type is classified by its
             // TelephonyManager subtype.
-            if(activeNetworkInfo.getType() == 1) {
+            if(activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 type = 10;
             } else {
                 switch(activeNetworkInfo.getSubtype()) {
-                    case 1:
-                    case 2:
-                    case 4:
-                    case 7:
-                    case 11:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
                         type = 1;
                         return type;
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 12:
-                    case 14:
-                    case 15:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
                         type = 2;
                         return type;
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         type = 3;
                         return type;
                     // Subtypes not listed above, including 0 (unknown), give -1.
