@@ -61,7 +61,7 @@ public class NetworkUtils {
                 builder = new StringBuilder();
                 int length = hardwareAddress.length;
                 for(int index = 0; index < length; ++index) {
-                    builder.append(String.format("%02X:", new Object[]{Byte.valueOf(hardwareAddress[index])}));
+                    builder.append(String.format("%02X:", hardwareAddress[index]));
                 }
 
                 // Removes the trailing colon. A zero-length address builds nothing and leaves mac
