@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.obravex.baseutil.lifecycle.AppStateMonitor;
@@ -50,8 +51,8 @@ public final class AppEnvironment {
             ScreenState.instance = new ScreenState();
         }
         ScreenState screenState = ScreenState.instance;
-        IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_OFF");
-        filter.addAction("android.intent.action.SCREEN_ON");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_SCREEN_ON);
         ctx.registerReceiver(screenState.receiver, filter);
 
         AppStateMonitor.getInstance().application = ctx;

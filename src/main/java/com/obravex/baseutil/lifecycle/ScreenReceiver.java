@@ -15,9 +15,9 @@ public final class ScreenReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Other actions leave the stored state unchanged. An intent with a null action throws
         // NullPointerException here.
-        if(intent.getAction().equals("android.intent.action.SCREEN_ON")) {
+        if(intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
             this.screen.screenOff = false;
-        } else if(intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
+        } else if(intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
             this.screen.screenOff = true;
         }
     }

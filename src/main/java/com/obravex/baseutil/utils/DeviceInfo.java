@@ -1,6 +1,8 @@
 package com.obravex.baseutil.utils;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -41,7 +43,7 @@ public class DeviceInfo {
         this.utdid = UTUtdid.instance(context).getValue();
         boolean hasPermission = this.hasPhoneStatePermission();
         if(hasPermission) {
-            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = telephonyManager.getDeviceId();
             if(deviceId != null) {
                 // pad to at least 15 characters, then cut to 15
@@ -67,7 +69,7 @@ public class DeviceInfo {
         PermissionUtil.ensureInitialized();
         Context permissionContext = PermissionUtil.context;
         boolean granted = false;
-        if(android.support.v4.content.ContextCompat.checkSelfPermission(permissionContext, "android.permission.READ_PHONE_STATE") == 0) {
+        if(android.support.v4.content.ContextCompat.checkSelfPermission(permissionContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         }
 
