@@ -3,6 +3,7 @@ package com.obravex.uikit.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -138,7 +139,7 @@ public class StandardTitleBar extends FrameLayout implements View.OnClickListene
     /**
      * The four-argument base constructor exists only from API 21.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public StandardTitleBar(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
 
         super(context, attrs, defStyle, defStyleRes);

@@ -19,10 +19,10 @@ public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeLis
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        // State 1 sets dragging and state 0 clears it; any other state leaves it unchanged.
-        if (state == 1) {
+        // Dragging sets the flag and idle clears it; settling leaves it unchanged.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             dragging = true;
-        } else if (state == 0) {
+        } else if (state == ViewPager.SCROLL_STATE_IDLE) {
             dragging = false;
         }
     }

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -104,7 +105,7 @@ public class WaterMarkerView extends RelativeLayout {
             path.lineTo(bmpWidth, 0);
 
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(0x00000000);
+            canvas.drawColor(Color.TRANSPARENT);
             // The start is shifted along the path by one text height.
             canvas.drawTextOnPath(text, path, textHeight, 0, textPaint);
         }
