@@ -46,7 +46,7 @@ public final class TabItem {
         } else {
             // The tab view is updated before selectedTab changes, and the listener is notified
             // last, after the new tab is stored.
-            tabLayout.setSelectedTabView(this != null ? position : -1);
+            tabLayout.setSelectedTabView(position);
             tabLayout.selectedTab = this;
             // 通知监听器新的选中标签
             if (tabLayout.selectedTab != null && tabLayout.onTabSelectedListener != null) {
