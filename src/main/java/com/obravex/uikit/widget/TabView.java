@@ -112,8 +112,8 @@ public class TabView extends LinearLayout {
 
     public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(event);
-        // Accessibility services are given the class name of a, not TabView, in both the event and
-        // the node info.
+        // Accessibility services are given the class name of ActionBar.Tab, not TabView, in both
+        // the event and the node info.
         event.setClassName(ActionBar.Tab.class.getName());
     }
 
