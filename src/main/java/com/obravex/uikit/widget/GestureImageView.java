@@ -125,10 +125,10 @@ public class GestureImageView extends ImageView {
                     // Returns false once the image cannot scroll further in the drag direction, so
                     // an enclosing view can take the gesture. For example, a drag to the right (dx
                     // > 0) is kept only while the image's left edge is still left of the view.
-                    boolean isDiret = dx > 0;
+                    boolean draggingRight = dx > 0;
                     boolean scrollable = fitBounds();
 
-                    if (isDiret) {
+                    if (draggingRight) {
                         if (scrollable && displayRect.left < 0) {
                             handled = true;
                         } else {
