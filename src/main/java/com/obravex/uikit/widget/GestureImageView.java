@@ -129,18 +129,9 @@ public class GestureImageView extends ImageView {
                     boolean scrollable = fitBounds();
 
                     if (draggingRight) {
-                        if (scrollable && displayRect.left < 0) {
-                            handled = true;
-                        } else {
-                            handled = false;
-                        }
+                        handled = scrollable && displayRect.left < 0;
                     } else {
-                        if (scrollable && displayRect.right > getWidth()) {
-                            handled = true;
-                        } else {
-                            handled = false;
-                        }
-
+                        handled = scrollable && displayRect.right > getWidth();
                     }
 
                 } else if (touchMode == ZOOM && event.getPointerCount() > 1) {
