@@ -180,7 +180,6 @@ public class IndexView extends View {
         // 27 entries = 30 px slots with 22.5 px text.
         itemHeight = indexBounds.height() / indexText.length * 1.0f;
         paint.setTextSize(itemHeight *0.75f);
-        new RectF(indexBounds);
 
     }
 
@@ -213,7 +212,6 @@ public class IndexView extends View {
         float pressedTextStep = 0;
         int indexTextLength = indexText.length;
         x = posGravity == POS_LEFT ? indexBounds.left + barPaddingLeft + (indexBounds.width()-barPaddingLeft) / 2.0f : indexBounds.left + (indexBounds.width()-barPaddingRight)/ 2.0f;
-        paint.getAlpha();
         for (int i = 0; i < indexTextLength; i++) {
             String text = indexText[i];
             if (!TextUtils.isEmpty(text)) {
@@ -263,14 +261,12 @@ public class IndexView extends View {
             case MotionEvent.ACTION_POINTER_DOWN:
                 break;
             case MotionEvent.ACTION_DOWN:
-                float x;
                 touchY = event.getY();
 
                 // Returning false for a touch outside the bar means the rest of that gesture does
                 // not reach this view.
                 boolean wasInIndexArea = indexBounds.contains(event.getX(), event.getY());
                 if (wasInIndexArea) {
-                    x = event.getX();
                     int index = indexAt(event.getY());
                     showHintAt(index);
                     pressed = true;
@@ -281,7 +277,6 @@ public class IndexView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (pressed){
                     touchY = event.getY();
-                    x = event.getX();
                     int index = indexAt(event.getY());
                     // In lazy mode the position is resolved only on release, not while moving.
                     if (!lazyPosition) {
@@ -296,7 +291,6 @@ public class IndexView extends View {
                     hintView.setVisibility(INVISIBLE);
                 }
                 if (lazyPosition) {
-                    x = event.getX();
                     int index = indexAt(event.getY());
                     showHintAt(index);
                 }
@@ -323,7 +317,6 @@ public class IndexView extends View {
             return;
         }
         indexPosProvider = posProvider;
-        new RectF(indexBounds);
     }
 
     public void setIndexText(String[] indexText) {
@@ -331,7 +324,6 @@ public class IndexView extends View {
         this.indexText = indexText;
         // Slots and text size follow the new count.
         layoutBar();
-        new RectF(indexBounds);
         invalidate();
 
     }
