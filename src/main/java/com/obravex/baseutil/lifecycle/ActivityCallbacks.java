@@ -74,10 +74,9 @@ final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks 
   public final void onActivityStopped(Activity activity) {
     // Only activities started after registration are counted. For example, A started, B started, A
     // stopped leaves 1, which is no transition. B stopped then reaches 0, which means background.
-    int count = startedCount + -1;
-    startedCount = count;
+    --startedCount;
     boolean enteredBackground;
-    if (count == 0) {
+    if (startedCount == 0) {
       enteredBackground = true;
       monitor.inForeground = false;
     } else {
