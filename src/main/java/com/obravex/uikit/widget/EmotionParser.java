@@ -174,27 +174,27 @@ public final class EmotionParser {
     /**
      * Adds only a span and never changes the text. The key must already occupy start to end.
      */
-    public static void insertEmotionSpan(Context context, EditText editText, String emoicon, int start, int end) {
+    public static void insertEmotionSpan(Context context, EditText editText, String key, int start, int end) {
         Editable editable = editText.getEditableText();
         // Empty or reversed ranges are ignored.
         if (start < end) {
-            EmotionIdentifier i = emotionsByKey.get(emoicon);
+            EmotionIdentifier emotion = emotionsByKey.get(key);
             // For an unknown key, or a range past the end of the text, the text is left without a
             // span.
-            if (i == null || end > editable.length()) {
+            if (emotion == null || end > editable.length()) {
                 return;
             }
             // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the span, and the small
             // drawable is shown over the key characters.
-            editable.setSpan(new ImageSpan(context, i.smallresid), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            editable.setSpan(new ImageSpan(context, emotion.smallresid), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     /**
      * True only for an exact key including its brackets, so "[OK" is false.
      */
-    public static boolean isEmotionKey(String emoicon) {
-        EmotionIdentifier i = emotionsByKey.get(emoicon);
+    public static boolean isEmotionKey(String key) {
+        EmotionIdentifier i = emotionsByKey.get(key);
         return i != null;
     }
 
