@@ -194,8 +194,7 @@ public final class EmotionParser {
      * True only for an exact key including its brackets, so "[OK" is false.
      */
     public static boolean isEmotionKey(String key) {
-        EmotionIdentifier i = emotionsByKey.get(key);
-        return i != null;
+        return emotionsByKey.get(key) != null;
     }
 
     /**
