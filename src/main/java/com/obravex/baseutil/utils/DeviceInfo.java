@@ -68,12 +68,8 @@ public class DeviceInfo {
         // Throws unless PermissionUtil.context was set (the Application sets it at start).
         PermissionUtil.ensureInitialized();
         Context permissionContext = PermissionUtil.context;
-        boolean granted = false;
-        if(android.support.v4.content.ContextCompat.checkSelfPermission(permissionContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            granted = true;
-        }
-
-        return granted;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(permissionContext,
+                Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
