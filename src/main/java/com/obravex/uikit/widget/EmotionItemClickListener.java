@@ -29,9 +29,6 @@ final class EmotionItemClickListener implements AdapterView.OnItemClickListener 
         // Null items at any other position are ignored, so padding cells do nothing.
         if (emotion != null || isDelete) {
             EmotionPanel.handleEmotionClick(panel, emotion, isDelete);
-            if (panel.onEmotionItemClickListener != null) {
-                OnEmotionItemClickListener l = panel.onEmotionItemClickListener;
-            }
         }
     }
 }
