@@ -3,6 +3,7 @@ package com.obravex.entaegis.update;
 import android.support.v4.app.FragmentActivity;
 
 import com.obravex.apiservice.update.UpdateModule;
+import com.obravex.entaegis.R;
 import com.obravex.uikit.widget.dialog.AlertDialogFragment;
 import com.obravex.update.handler.UpdatePromptController;
 
@@ -14,18 +15,18 @@ public final class UpdateDialogHandler extends UpdatePromptController {
         String message = module.getUpdateTip();
         AlertDialogFragment alertDialog;
         // title
-        String dialogTitle = activity.getString(2131165285);
+        String dialogTitle = activity.getString(R.string.setting_about_new_version_available);
         alertDialog = new AlertDialogFragment();
         alertDialog.title = dialogTitle;
         alertDialog.message = message;
-        alertDialog.negativeText = activity.getString(2131165294);
+        alertDialog.negativeText = activity.getString(R.string.update_button);
         alertDialog.negativeListener = new DialogCancelListener(this);
         if (module.isForceUpdate()) {
             alertDialog.cancelListener = new ForceUpdateListener(this);
             alertDialog.show(activity.getSupportFragmentManager(), "upload_dialog");
             alertDialog.setCancelable(false);
         } else {
-            alertDialog.positiveText = activity.getString(2131165295);
+            alertDialog.positiveText = activity.getString(R.string.update_cancel);
             alertDialog.positiveListener = new RemindLaterListener(this);
             alertDialog.show(activity.getSupportFragmentManager(), "upload_dialog");
             alertDialog.cancelListener = new IgnoreVersionListener(this);
