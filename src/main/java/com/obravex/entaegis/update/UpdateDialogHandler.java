@@ -20,7 +20,7 @@ public final class UpdateDialogHandler extends UpdatePromptController {
         alertDialog.title = dialogTitle;
         alertDialog.message = message;
         alertDialog.negativeText = activity.getString(R.string.update_button);
-        alertDialog.negativeListener = new DialogCancelListener(this);
+        alertDialog.negativeListener = new StartDownloadListener(this);
         if (module.isForceUpdate()) {
             alertDialog.cancelListener = new ForceUpdateListener(this);
             alertDialog.show(activity.getSupportFragmentManager(), "upload_dialog");

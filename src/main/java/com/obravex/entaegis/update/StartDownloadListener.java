@@ -2,10 +2,10 @@ package com.obravex.entaegis.update;
 
 import android.view.View;
 
-final class DialogCancelListener implements View.OnClickListener {
+final class StartDownloadListener implements View.OnClickListener {
     final UpdateDialogHandler dialogHandler;
 
-    DialogCancelListener(UpdateDialogHandler dialogHandler) {
+    StartDownloadListener(UpdateDialogHandler dialogHandler) {
         this.dialogHandler = dialogHandler;
     }
 
