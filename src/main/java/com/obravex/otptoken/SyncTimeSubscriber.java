@@ -34,7 +34,7 @@ final class SyncTimeSubscriber extends Subscriber<SyncTokenBean> {
             TokenView view = presenter.getView();
 
             // 服务端返回这两种状态时清除本地令牌配置
-            if (otpStatus == 6403 || otpStatus == 6404) {
+            if (otpStatus == SyncTokenBean.STATE_TOKEN_DISABLEED || otpStatus == SyncTokenBean.STATE_TOKEN_NOT_EXISTS) {
                 TokenConfig.getInstance().clear();
                 if (view != null) {
                     view.hideOtp();
