@@ -9,21 +9,21 @@ import com.obravex.otptoken.widget.AliTokenBackGroundView;
 final class ShowOtpTask implements Runnable {
     final boolean animate;
 
-    final long duration;
+    final long leftTime;
 
-    final long startTime;
+    final long period;
 
     final String otpText;
 
     final TokenFragment fragment;
 
     ShowOtpTask(TokenFragment fragment, boolean animate, String otpText,
-                long startTime, long duration) {
+                long period, long leftTime) {
         this.fragment = fragment;
         this.animate = animate;
         this.otpText = otpText;
-        this.startTime = startTime;
-        this.duration = duration;
+        this.period = period;
+        this.leftTime = leftTime;
     }
 
     @Override
@@ -46,15 +46,15 @@ final class ShowOtpTask implements Runnable {
             // With no animator yet, one is started. Otherwise the ring is reset once it has
             // stopped, and restarted only when its progress does not match.
             if (background.progressListener == null) {
-                background.startAnimation(startTime, duration);
+                background.startAnimation(period, leftTime);
             } else {
                 if (!background.isAnimating) {
                     background.reset();
                 }
                 float length = background.pathMeasure.getLength();
                 // 动画进度与当前otp周期不一致时重新开始
-                if (AliTokenBackGroundView.isProgressChanged(background.progressListener, startTime, duration, length)) {
-                    background.startAnimation(startTime, duration);
+                if (AliTokenBackGroundView.isProgressChanged(background.progressListener, period, leftTime, length)) {
+                    background.startAnimation(period, leftTime);
                 }
             }
         }
