@@ -35,16 +35,16 @@ final class ActivateClickListener implements View.OnClickListener {
                 if (fragment.loadingDialog == null) {
                     fragment.loadingDialog = new LoadingDialogFragment();
                 }
-                LoadingDialogFragment params = fragment.loadingDialog;
+                LoadingDialogFragment dialog = fragment.loadingDialog;
                 // Clears any earlier message, then updates the message view if it exists so that
                 // the dialog shows no text.
-                params.message = null;
-                if (params.messageView != null) {
-                    if (TextUtils.isEmpty(params.message)) {
-                        params.messageView.setVisibility(View.GONE);
+                dialog.message = null;
+                if (dialog.messageView != null) {
+                    if (TextUtils.isEmpty(dialog.message)) {
+                        dialog.messageView.setVisibility(View.GONE);
                     } else {
-                        params.messageView.setVisibility(View.VISIBLE);
-                        params.messageView.setText(params.message);
+                        dialog.messageView.setVisibility(View.VISIBLE);
+                        dialog.messageView.setText(dialog.message);
                     }
                 }
                 // Shows the dialog only while the fragment is added and the dialog is not, so it
