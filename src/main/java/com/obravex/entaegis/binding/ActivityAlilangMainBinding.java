@@ -15,7 +15,7 @@ import com.obravex.uikit.widget.TabLayout;
  */
 public final class ActivityAlilangMainBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -32,7 +32,7 @@ public final class ActivityAlilangMainBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
   private ActivityAlilangMainBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = mapBindings(bindingComponent, root, 4, sBindingComponent, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.indicator = (View) bindings[2];

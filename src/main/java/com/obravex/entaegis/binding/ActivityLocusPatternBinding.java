@@ -18,7 +18,7 @@ import com.obravex.uikit.widget.StandardTitleBar;
  */
 public final class ActivityLocusPatternBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -39,7 +39,7 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
   private ActivityLocusPatternBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = mapBindings(bindingComponent, root, 6, sBindingComponent, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
     this.patternLockView = (PatternLockView) bindings[5];
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -19,7 +19,7 @@ import com.obravex.uikit.widget.StandardTitleBar;
  */
 public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds = null;
   
@@ -45,7 +45,7 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // There are five slots, all reached by tag, and slot 0 is the root container; each tag is
     // cleared once its view is mapped.
-    final Object[] bindings = mapBindings(bindingComponent, root, 5, sBindingComponent, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     this.aboutRow = (RelativeLayout) bindings[3];

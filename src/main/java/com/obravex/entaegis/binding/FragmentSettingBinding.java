@@ -20,7 +20,7 @@ import com.obravex.imgcache.ui.RetryableDraweeWrapperView;
  */
 public final class FragmentSettingBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = new ViewDataBinding.IncludedLayouts(9);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
   
   static {
     // The root (entry 0) includes item_setting_with_icon at slot 5. The three arrays are matched
@@ -28,9 +28,9 @@ public final class FragmentSettingBinding extends ViewDataBinding {
     String[] tempIncludes0 = new String[] {"item_setting_with_icon"};
     int[] tempIncludes1 = new int[] {5};
     int[] tempIncludes2 = new int[] {2130968650};
-    sBindingComponent.layouts[0] = tempIncludes0;
-    sBindingComponent.indexes[0] = tempIncludes1;
-    sBindingComponent.layoutIds[0] = tempIncludes2;
+    sIncludes.layouts[0] = tempIncludes0;
+    sIncludes.indexes[0] = tempIncludes1;
+    sIncludes.layoutIds[0] = tempIncludes2;
   }
   
   private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public final class FragmentSettingBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
   private FragmentSettingBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
-    final Object[] bindings = mapBindings(bindingComponent, root, 9, sBindingComponent, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
     this.includedItem = (ItemSettingWithIconBinding) bindings[5];
     this.iconView = (ImageView) bindings[7];
     this.titleView = (TextView) bindings[4];

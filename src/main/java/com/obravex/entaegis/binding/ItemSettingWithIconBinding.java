@@ -17,7 +17,7 @@ import com.obravex.entaegis.setting.model.SettingItem;
  */
 public final class ItemSettingWithIconBinding extends ViewDataBinding {
   
-  private static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds = null;
   
@@ -43,7 +43,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     // There are seven tagged slots. Slot 0 is the root ConstraintLayout, so the click listener
     // covers the whole row.
-    final Object[] bindings = mapBindings(bindingComponent, root, 7, sBindingComponent, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
     this.leadingIcon = (ImageView) bindings[1];
     this.leadingIcon.setTag(null);
     this.trailingIcon = (ImageView) bindings[3];

@@ -17,13 +17,13 @@ import com.robinhood.ticker.TickerView;
  */
 public final class FragmentAlitokenBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each child view id to its slot in the array the constructor reads; slot 0 is the root,
      * so the ids use slots 1 to 4.
      */
-    private static final SparseIntArray viewIdIndex = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView icon;
 
     public final TextView label;
@@ -38,23 +38,23 @@ public final class FragmentAlitokenBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdIndex.put(2131493088, 1);
-        viewIdIndex.put(2131493089, 2);
-        viewIdIndex.put(2131493090, 3);
-        viewIdIndex.put(2131493091, 4);
+        sViewsWithIds.put(2131493088, 1);
+        sViewsWithIds.put(2131493089, 2);
+        sViewsWithIds.put(2131493090, 3);
+        sViewsWithIds.put(2131493091, 4);
     }
 
     private FragmentAlitokenBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Size 5 covers the root plus the four mapped child views.
-        Object[] os = mapBindings(component, view, 5,
-                bindingComponent, viewIdIndex);
-        this.icon = (ImageView) os[4];
-        this.label = (TextView) os[3];
-        this.root = (PercentRelativeLayout) os[0];
+        Object[] bindings = mapBindings(component, view, 5,
+                sIncludes, sViewsWithIds);
+        this.icon = (ImageView) bindings[4];
+        this.label = (TextView) bindings[3];
+        this.root = (PercentRelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.ticker = (TickerView) os[2];
-        this.background = (AliTokenBackGroundView) os[1];
+        this.ticker = (TickerView) bindings[2];
+        this.background = (AliTokenBackGroundView) bindings[1];
         setRootTag(view);
         synchronized (this) {
             // Starts dirty, so hasPendingBindings() returns true right after construction.
