@@ -100,9 +100,9 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CharSequence stateSecondaryText = null;
+    CharSequence stateTitle = null;
     int primaryTextVisibility = 0;
-    android.view.View.OnClickListener watchBtnListener = this.clickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     CharSequence stateMessage = null;
     PromptInfo state = this.state;
     int secondaryTextVisibility = 0;
@@ -111,18 +111,18 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
     // With a null state both texts are null and visibility is false, so all three texts turn
     // INVISIBLE.
     if ((dirtyFlags & 0x6L) != 0) {
-      boolean stateVisibility = false;
+      boolean stateCancelable = false;
 
       if (state != null) {
         // read state.title
-        stateSecondaryText = state.title;
+        stateTitle = state.title;
         // read state.message
         stateMessage = state.message;
         // read state.cancelable
-        stateVisibility = state.cancelable;
+        stateCancelable = state.cancelable;
       }
       if ((dirtyFlags & 0x6L) != 0) {
-        if (stateVisibility) {
+        if (stateCancelable) {
           dirtyFlags |= 0x40L;
         }
         else {
@@ -131,12 +131,12 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
       }
       // Only null counts as missing; an empty string stays VISIBLE. primaryText shows
       // title, and labelView shows message.
-      boolean secondaryTextMissing = stateSecondaryText == null;
+      boolean titleMissing = stateTitle == null;
       boolean messageMissing = stateMessage == null;
       // INVISIBLE keeps the view's space, so the layout does not shift when the state toggles.
-      secondaryTextVisibility = stateVisibility ? View.VISIBLE : View.INVISIBLE;
+      secondaryTextVisibility = stateCancelable ? View.VISIBLE : View.INVISIBLE;
       if ((dirtyFlags & 0x6L) != 0) {
-        if (secondaryTextMissing) {
+        if (titleMissing) {
           dirtyFlags |= 0x10L;
         }
         else {
@@ -152,19 +152,19 @@ public final class ActivityLocusPatternBinding extends ViewDataBinding {
         }
       }
       // texts without content are hidden but keep their space
-      primaryTextVisibility = secondaryTextMissing ? View.INVISIBLE : View.VISIBLE;
+      primaryTextVisibility = titleMissing ? View.INVISIBLE : View.VISIBLE;
       labelVisibility = messageMissing ? View.INVISIBLE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.labelView, stateMessage);
       this.labelView.setVisibility(labelVisibility);
-      TextViewBindingAdapter.setText(this.primaryText, stateSecondaryText);
+      TextViewBindingAdapter.setText(this.primaryText, stateTitle);
       this.primaryText.setVisibility(primaryTextVisibility);
       this.secondaryText.setVisibility(secondaryTextVisibility);
     }
     // The listener is applied under its own mask, so changing it does not reapply the state texts.
     if ((dirtyFlags & 0x5L) != 0) {
-      this.secondaryText.setOnClickListener(watchBtnListener);
+      this.secondaryText.setOnClickListener(clickListener);
     }
   }
   

@@ -121,37 +121,37 @@ public final class FragmentSettingBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String accountEntryLinkSubtitle = null;
+    java.lang.String entryLinkSubtitle = null;
     SettingWrapper entry = this.entry;
-    java.lang.String accountEntryLinkTitle = null;
-    java.lang.String accountEntryLinkUrl = null;
-    android.net.Uri accountEntryLinkUri = null;
+    java.lang.String entryLinkLabel = null;
+    java.lang.String entryLinkAction = null;
+    android.net.Uri entryLinkUri = null;
     View.OnClickListener entryOnItemClick = null;
     com.obravex.entaegis.setting.model.SettingItem entryItem = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
-      SettingLink accountEntryLink = null;
+      SettingLink entryLink = null;
 
       if (entry != null) {
         // read entry.item
         entryItem = entry.item;
         // read entry.link
-        accountEntryLink = entry.link;
+        entryLink = entry.link;
         // read entry.clickListener
         entryOnItemClick = entry.clickListener;
       }
 
 
       // A null entry or link leaves the link texts and avatar null, which clears those views.
-      if (accountEntryLink != null) {
+      if (entryLink != null) {
         // read entry.link.subtitle
-        accountEntryLinkSubtitle = accountEntryLink.subtitle;
+        entryLinkSubtitle = entryLink.subtitle;
         // read entry.link.label
-        accountEntryLinkTitle = accountEntryLink.label;
+        entryLinkLabel = entryLink.label;
         // read entry.link.action (the organisation)
-        accountEntryLinkUrl = accountEntryLink.action;
+        entryLinkAction = entryLink.action;
         // read entry.link.uri
-        accountEntryLinkUri = accountEntryLink.uri;
+        entryLinkUri = entryLink.uri;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -159,10 +159,10 @@ public final class FragmentSettingBinding extends ViewDataBinding {
       // the executePendingBindings call below applies it.
       this.includedItem.setItem(entryItem);
       this.titleView.setOnClickListener(entryOnItemClick);
-      TextViewBindingAdapter.setText(this.summaryView, accountEntryLinkUrl);
-      TextViewBindingAdapter.setText(this.nameView, accountEntryLinkTitle);
-      TextViewBindingAdapter.setText(this.valueView, accountEntryLinkSubtitle);
-      this.avatarView.setImageURI(accountEntryLinkUri);
+      TextViewBindingAdapter.setText(this.summaryView, entryLinkAction);
+      TextViewBindingAdapter.setText(this.nameView, entryLinkLabel);
+      TextViewBindingAdapter.setText(this.valueView, entryLinkSubtitle);
+      this.avatarView.setImageURI(entryLinkUri);
     }
     // This runs on every pass, even when nothing here changed, so changes made directly on the
     // included row are flushed together with the parent.

@@ -115,7 +115,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
     CharSequence itemTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      boolean itemClickable = false;
+      boolean itemFlagged = false;
       boolean itemShowArrow = false;
       boolean itemVisible = false;
 
@@ -127,7 +127,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
         // read item.iconResId
         itemLeadingResId = item.iconResId;
         // read item.flagged
-        itemClickable = item.flagged;
+        itemFlagged = item.flagged;
         // read item.trailingResId
         itemTrailingResId = item.trailingResId;
         // read item.showArrow
@@ -141,7 +141,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
       }
 
       if((dirtyFlags & 0x3L) != 0) {
-        if(itemClickable) {
+        if(itemFlagged) {
           dirtyFlags |= 0x8L;
         }
         else {
@@ -169,7 +169,7 @@ public final class ItemSettingWithIconBinding extends ViewDataBinding {
 
       // The trailing mark appears only on flagged items. GONE also removes its space from the
       // layout.
-      itemTrailingVisible = itemClickable ? View.VISIBLE : View.GONE;
+      itemTrailingVisible = itemFlagged ? View.VISIBLE : View.GONE;
       itemArrowVisible = itemShowArrow ? View.VISIBLE : View.GONE;
       // the subtitle is shown only when the arrow is hidden
       itemSubtitleVisible = itemShowArrow ? View.GONE : View.VISIBLE;
