@@ -112,7 +112,7 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
     TitleBarActionListener itemActionListener = null;
     java.lang.String itemTitle = null;
     View.OnClickListener itemRowClick = null;
-    java.lang.String itemValue = null;
+    java.lang.String itemSummary = null;
     AboutAppEntry item = this.item;
     // Mask 0x3 covers an item change and the first full pass. With a null item every view gets
     // null, which clears the texts and listeners.
@@ -120,19 +120,19 @@ public final class ActivitySettingAboutAppBinding extends ViewDataBinding {
       if (item != null) {
         // read item.title
         itemTitle = item.title;
-        // read item.widget
-        itemActionListener = item.widget;
+        // read item.actionListener
+        itemActionListener = item.actionListener;
         // read item.clickListener
         itemRowClick = item.clickListener;
         // read item.summary
-        itemValue = item.summary;
+        itemSummary = item.summary;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.aboutRow.setOnClickListener(itemRowClick);
       TextViewBindingAdapter.setText(this.titleView, itemTitle);
       this.titleBar.setOnActionListener(itemActionListener);
-      TextViewBindingAdapter.setText(this.valueView, itemValue);
+      TextViewBindingAdapter.setText(this.valueView, itemSummary);
     }
   }
   

@@ -45,7 +45,7 @@ public class AboutAppActivity extends BaseActivity {
     }
 
     // Both listeners are created anew with each model.
-    viewModel.widget = new NavigationListener(this);
+    viewModel.actionListener = new NavigationListener(this);
     viewModel.clickListener = new CheckUpdateClickListener(this);
     return viewModel;
   }

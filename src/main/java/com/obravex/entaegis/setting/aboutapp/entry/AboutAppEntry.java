@@ -8,5 +8,5 @@ public final class AboutAppEntry {
     public String title;
     public String summary;
     public View.OnClickListener clickListener;
-    public TitleBarActionListener widget;
+    public TitleBarActionListener actionListener;
 }
