@@ -18,7 +18,7 @@ import com.readystatesoftware.systembartint.SystemBarTintManager;
  */
 public class BaseActivity extends AppCompatActivity implements View.OnFocusChangeListener, BaseView {
 
-    private int statusBarColor = 0;
+    private int statusBarHeight = 0;
 
     //动画ID
     protected int enterAnim, exitAnim;
@@ -32,9 +32,9 @@ public class BaseActivity extends AppCompatActivity implements View.OnFocusChang
     public final void setStatusBarColor(int color) {
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
-        int resId = this.getResources().getColor(color);
-        tintManager.setStatusBarTintColor(resId);
-        statusBarColor = tintManager.getConfig().getStatusBarHeight();
+        int colorValue = this.getResources().getColor(color);
+        tintManager.setStatusBarTintColor(colorValue);
+        statusBarHeight = tintManager.getConfig().getStatusBarHeight();
     }
 
     /**
