@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.obravex.uikit.widget.TabClickListener;
@@ -107,9 +108,7 @@ public final class TabPageControllerImpl implements TabPageController {
                 tabView.setBackgroundResource(layout.tabBackgroundResId);
             }
             if (layout.tabTextSize != 0) {
-                float textSize = layout.tabTextSize;
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so tabTextSize is taken as raw pixels.
-                tabView.textView.setTextSize(0, textSize);
+                tabView.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, layout.tabTextSize);
             }
             if (layout.tabTextColors != null) {
                 tabView.setTextColor(layout.tabTextColors);
@@ -122,9 +121,9 @@ public final class TabPageControllerImpl implements TabPageController {
             tabView.setText(result.text);
             tabView.setImageDrawable(result.icon);
             tabView.setNumber(result.number);
-            // Width 0 with weight 1 makes all tabs share the layout width equally; -1 is
-            // MATCH_PARENT height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+            // Width 0 with weight 1 makes all tabs share the layout width equally.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             params.width = 0;
             params.weight = 1.0F;
             layout.addView(tabView, params);
