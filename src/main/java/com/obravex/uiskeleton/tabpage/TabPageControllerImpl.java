@@ -40,10 +40,7 @@ public final class TabPageControllerImpl implements TabPageController {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         //添加页面切换监听，同步TabLayout
-        ViewPager pager = this.viewPager;
-        TabLayout layout = this.tabLayout;
-        TabPageChangeListener pageChangeListener = new TabPageChangeListener(layout);
-        pager.addOnPageChangeListener(pageChangeListener);
+        this.viewPager.addOnPageChangeListener(new TabPageChangeListener(this.tabLayout));
         // Tab clicks drive the pager through TabSelectListener, closing the loop with the
         // page-change listener above.
         this.tabLayout.setOnTabSelectedListener(new TabSelectListener(this));

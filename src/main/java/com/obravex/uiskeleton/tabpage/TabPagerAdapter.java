@@ -17,9 +17,9 @@ final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        Class fragCls = fragmentClasses.get(i);
+        Class<? extends Fragment> fragCls = fragmentClasses.get(i);
         try {
-            return (Fragment)fragCls.newInstance();
+            return fragCls.newInstance();
         } catch (InstantiationException e) {
             throw new Fragment.InstantiationException("unable to instantiate fragment " + fragCls.getName(), e);
         } catch (IllegalAccessException e) {
