@@ -83,12 +83,11 @@ public class SettingFragment extends BaseFragment implements SettingView {
     super.setUserVisibleHint(isVisibleToUser);
     // presenter stays null until createView has run.
     if (isVisibleToUser && presenter != null) {
-      SettingPresenter settingPresenter = presenter;
-      if (settingPresenter.model != null) {
+      if (presenter.model != null) {
         UpdateManager updateManager = BundlePlatform.getBundleContext()
             .getGlobalService(UpdateManager.class);
-        settingPresenter.model.item.flagged = updateManager.isUpdating();
-        settingPresenter.updateView();
+        presenter.model.item.flagged = updateManager.isUpdating();
+        presenter.updateView();
       }
     }
   }
