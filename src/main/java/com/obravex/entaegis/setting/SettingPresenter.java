@@ -31,7 +31,7 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     super.attachView(view);
 
     // Used for strings below, so the view's host activity must be non-null at attach time.
-    Context mContext = view.getHostActivity();
+    Context context = view.getHostActivity();
 
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
@@ -76,7 +76,7 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     this.model = new SettingWrapper(new SettingLink(linkModel.avatarUrl, linkModel.name,
         linkModel.phone, linkModel.account));
     com.obravex.entaegis.setting.model.SettingItem entry = new com.obravex.entaegis.setting.model.SettingItem();
-    entry.title = mContext.getString(R.string.setting_about);
+    entry.title = context.getString(R.string.setting_about);
     entry.subtitle = null;
     entry.enabled = true;
     entry.checked = false;

@@ -20,24 +20,24 @@ final class UpdateCheckCallback implements FailureListener {
 
   @Override
   public final void onFailure(int code, String message) {
-    String mMessage = null;
+    String toastText = null;
 
     // Code 4 shows the latest-version text and rebuilds the screen model.
     if (code == 4) {
-      mMessage = listener.activity.getString(R.string.setting_about_up_to_date);
+      toastText = listener.activity.getString(R.string.setting_about_up_to_date);
       TaskScheduler.schedule(new RefreshRunnable(this));
     } else if (code == 6) {
       // Code 6 uses the given message, falling back to the network error text when it is empty.
       if (TextUtils.isEmpty(message)) {
-        mMessage = listener.activity.getString(R.string.update_network_error);
+        toastText = listener.activity.getString(R.string.update_network_error);
       } else {
-        mMessage = message;
+        toastText = message;
       }
     }
 
     // For any other code the text stays null and no toast appears, nor on a finishing activity.
-    if (mMessage != null && !listener.activity.isFinishing()) {
-      ToastUtils.show(listener.activity, mMessage);
+    if (toastText != null && !listener.activity.isFinishing()) {
+      ToastUtils.show(listener.activity, toastText);
     }
 
   }
