@@ -63,7 +63,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
     String tag = "exit_dialog";
     // Without a host activity nothing is shown and the callback can never run.
     if (activity != null) {
-      if (TextUtils.isEmpty("exit_dialog")) {
+      if (TextUtils.isEmpty(tag)) {
         tag = "fragment_" + alertDialogFragment.getClass().getSimpleName();
       }
       // Fragment transactions must run on the main thread
