@@ -66,8 +66,8 @@ public class PatternLockView extends View {
         this(context, attrs, 0);
     }
 
-    public PatternLockView(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public PatternLockView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         init();
     }
@@ -214,13 +214,13 @@ public class PatternLockView extends View {
         float spacing = realWidth / 6f;
 
         for (int i = cells.length - 1; i >= 0; i--) {
-            int j = i / 3;
-            int k = i % 3;
+            int row = i / 3;
+            int col = i % 3;
 
             PatternCell cell = cells[i];
 
-            float newCenterX = realOffsetX + (k * 2 + 1) * spacing;
-            float newCenterY = realOffsetY + (j * 2 + 1) * spacing;
+            float newCenterX = realOffsetX + (col * 2 + 1) * spacing;
+            float newCenterY = realOffsetY + (row * 2 + 1) * spacing;
 
             cell.center.set(newCenterX, newCenterY);
             // Bounds must be rebuilt here because init ran before any size was known.
@@ -244,7 +244,7 @@ public class PatternLockView extends View {
         float y = event.getY();
 
         PatternCell cell = null;
-        boolean action_up = false;
+        boolean actionUp = false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 LogUtil.error("PatternView", "MotionEvent.ACTION_DOWN");
@@ -262,7 +262,7 @@ public class PatternLockView extends View {
                 // touching is cleared before the selection step, so lifting the finger never adds
                 // a cell.
                 touching = false;
-                action_up = true;
+                actionUp = true;
                 break;
             case MotionEvent.ACTION_CANCEL:
                 LogUtil.error("PatternView", "MotionEvent.ACTION_CANCEL");
@@ -287,7 +287,7 @@ public class PatternLockView extends View {
                 break;
         }
 
-        if (!action_up && touching && cell != null) {
+        if (!actionUp && touching && cell != null) {
             // 0: 新点, 1: 重复当前点, 2: 经过已选中的其他点
             int crossState = 0;
             // With three or more cells selected, crossing an earlier cell only draws the tail to
@@ -318,8 +318,8 @@ public class PatternLockView extends View {
                     // 两点之间隔着一个点时，把中间的点一并加入
                     PatternCell pre = selectedCells.get(size - 2);
                     PatternCell now = selectedCells.get(size - 1);
-                    int midline1 = -1;
-                    int midline2 = -1;
+                    int midRow = -1;
+                    int midCol = -1;
 
                     int preRow = pre.position / 3;
                     int preCol = pre.position % 3;
@@ -329,31 +329,31 @@ public class PatternLockView extends View {
                     // When the step spans two rows, two columns or both with the other difference
                     // zero or two, the skipped middle cell is inserted. For example, 0 to 8 yields
                     // 4. Steps like 0 to 5 insert nothing.
-                    int absX = Math.abs(preRow - nowRow);
-                    int absY = Math.abs(preCol - nowCol);
-                    if (absX == 2 && absY == 0) {
-                        midline1 = preRow + nowRow;
-                        midline1 = midline1 >> 1;
-                        midline2 = preCol;
-                    } else if (absX == 0 && absY == 2) {
-                        midline1 = preRow;
-                        midline2 = preCol + nowCol;
-                        midline2 = midline2 >> 1;
-                    } else if (absX == 2 && absY == 2) {
-                        midline1 = preRow + nowRow;
-                        midline1 = midline1 >> 1;
-                        midline2 = preCol + nowCol;
-                        midline2 = midline2 >> 1;
+                    int rowDistance = Math.abs(preRow - nowRow);
+                    int colDistance = Math.abs(preCol - nowCol);
+                    if (rowDistance == 2 && colDistance == 0) {
+                        midRow = preRow + nowRow;
+                        midRow = midRow >> 1;
+                        midCol = preCol;
+                    } else if (rowDistance == 0 && colDistance == 2) {
+                        midRow = preRow;
+                        midCol = preCol + nowCol;
+                        midCol = midCol >> 1;
+                    } else if (rowDistance == 2 && colDistance == 2) {
+                        midRow = preRow + nowRow;
+                        midRow = midRow >> 1;
+                        midCol = preCol + nowCol;
+                        midCol = midCol >> 1;
                     }
 
-                    if (midline1 != -1 && midline2 != -1) {
-                        PatternCell passby = cells[midline1 * 3 + midline2];
+                    if (midRow != -1 && midCol != -1) {
+                        PatternCell passby = cells[midRow * 3 + midCol];
                         if (!selectedCells.contains(passby)) {
                             LogUtil.error("PatternView", "checkAndAddPassbyItem");
                             passby.state = 3;
                             // The middle cell goes before the newest cell, keeping the order 0, 4,
                             // 8.
-                            selectedCells.add(size - 1, cells[midline1 * 3 + midline2]);
+                            selectedCells.add(size - 1, cells[midRow * 3 + midCol]);
                         }
                     }
                 }
@@ -363,7 +363,7 @@ public class PatternLockView extends View {
         }
 
         // Without a listener, the pattern clears 800 ms after release.
-        if (action_up && !selectedCells.isEmpty()) {
+        if (actionUp && !selectedCells.isEmpty()) {
             if (completeListener != null) {
                 LogUtil.error("PatternView", "mCompleteListener.onComplete");
                 String password = getPassword();
