@@ -14,11 +14,11 @@ import rx.Subscriber;
  * Stores the token settings from the open response, then forwards the bean to the subscriber.
  */
 final class OpenTokenCallback implements NetworkCallback {
-    final OpenTokenSubscriber subscriber;
+    final OpenTokenOnSubscribe onSubscribe;
     final Subscriber observer;
 
-    OpenTokenCallback(OpenTokenSubscriber subscriber, Subscriber observer) {
-        this.subscriber = subscriber;
+    OpenTokenCallback(OpenTokenOnSubscribe onSubscribe, Subscriber observer) {
+        this.onSubscribe = onSubscribe;
         this.observer = observer;
     }
 

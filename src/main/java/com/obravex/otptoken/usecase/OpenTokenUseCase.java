@@ -15,6 +15,6 @@ public final class OpenTokenUseCase extends TokenUseCase {
     public final Observable buildObservable(Object openTokenParams) {
         // Any parameter other than OpenTokenParams throws ClassCastException.
         OpenTokenParams params = (OpenTokenParams) openTokenParams;
-        return Observable.create(new OpenTokenSubscriber(this, params));
+        return Observable.create(new OpenTokenOnSubscribe(this, params));
     }
 }

@@ -6,11 +6,11 @@ import com.obravex.otptoken.beans.SyncTokenBean;
 import rx.Subscriber;
 
 final class SyncTokenCallback implements NetworkCallback {
-    final SyncTokenSubscriber subscriber;
+    final SyncTokenOnSubscribe onSubscribe;
     final Subscriber observer;
 
-    SyncTokenCallback(SyncTokenSubscriber subscriber, Subscriber observer) {
-        this.subscriber = subscriber;
+    SyncTokenCallback(SyncTokenOnSubscribe onSubscribe, Subscriber observer) {
+        this.onSubscribe = onSubscribe;
         this.observer = observer;
     }
 

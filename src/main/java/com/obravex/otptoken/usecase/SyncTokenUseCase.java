@@ -8,7 +8,7 @@ import rx.Observable;
 public final class SyncTokenUseCase extends TokenUseCase {
     TokenRepository repository;
     /**
-     * Filled in by SyncTokenSubscriber on the first call and reused after that.
+     * Filled in by SyncTokenOnSubscribe on the first call and reused after that.
      */
     Encryptor encryptor;
 
@@ -19,7 +19,7 @@ public final class SyncTokenUseCase extends TokenUseCase {
     @Override
     public final Observable buildObservable(Object syncTokenParams) {
         SyncTokenParams params = (SyncTokenParams) syncTokenParams;
-        return Observable.create(new SyncTokenSubscriber(this, params));
+        return Observable.create(new SyncTokenOnSubscribe(this, params));
 
     }
 }

@@ -8,11 +8,11 @@ import com.obravex.security.SecurityCenter;
 import rx.Observable;
 import rx.Subscriber;
 
-final class OpenTokenSubscriber implements Observable.OnSubscribe {
+final class OpenTokenOnSubscribe implements Observable.OnSubscribe {
     final OpenTokenUseCase useCase;
     final OpenTokenParams params;
 
-    OpenTokenSubscriber(OpenTokenUseCase useCase, OpenTokenParams params) {
+    OpenTokenOnSubscribe(OpenTokenUseCase useCase, OpenTokenParams params) {
         this.useCase = useCase;
         this.params = params;
     }

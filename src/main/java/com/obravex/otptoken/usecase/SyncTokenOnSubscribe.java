@@ -7,11 +7,11 @@ import com.obravex.security.SecurityCenter;
 import rx.Observable;
 import rx.Subscriber;
 
-final class SyncTokenSubscriber implements Observable.OnSubscribe {
+final class SyncTokenOnSubscribe implements Observable.OnSubscribe {
     final SyncTokenUseCase useCase;
     final SyncTokenParams params;
 
-    SyncTokenSubscriber(SyncTokenUseCase useCase, SyncTokenParams params) {
+    SyncTokenOnSubscribe(SyncTokenUseCase useCase, SyncTokenParams params) {
         this.useCase = useCase;
         this.params = params;
     }
