@@ -24,7 +24,7 @@ public final class UpdateStrategy implements UpdatePolicy {
                 store.currentNewVersion = updateEntity.main.version;
                 store.storage.putString("KEY_CURRENT_NEW_VERSION", store.currentNewVersion);
                 // have update
-                if (compareVersion(store, updateEntity.main.version)) {
+                if (isNotSkipped(store, updateEntity.main.version)) {
                     TaskScheduler.schedule(new SettingRefreshTask(this), 1000);
                 }
             }
@@ -53,7 +53,7 @@ public final class UpdateStrategy implements UpdatePolicy {
         return false;
     }
 
-    private boolean compareVersion(UpdateVersionStore store, String versionName) {
+    private boolean isNotSkipped(UpdateVersionStore store, String versionName) {
         boolean changed = false;
         if (!TextUtils.isEmpty(versionName)) {
             store.loadVersions();
