@@ -9,12 +9,12 @@ import com.obravex.network.NetworkCallback;
 
 final class UpdateCallback implements NetworkCallback<UpdateEntity> {
 
-    final UpdateManager manager;
+    final UpdateRepositoryImpl repository;
     private com.obravex.apiservice.update.UpdateCallback listener;
 
-    public UpdateCallback(UpdateManager manager,
+    public UpdateCallback(UpdateRepositoryImpl repository,
                           com.obravex.apiservice.update.UpdateCallback listener) {
-        this.manager = manager;
+        this.repository = repository;
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ final class UpdateCallback implements NetworkCallback<UpdateEntity> {
             });
             return;
         }
-        manager.updating = 0;
+        repository.updating = 0;
         if (data == null || data.main == null) {
             this.listener.onComplete();
             return ;
@@ -59,7 +59,7 @@ final class UpdateCallback implements NetworkCallback<UpdateEntity> {
             });
             return;
         }
-        manager.updating = 0;
+        repository.updating = 0;
         if (exception instanceof HttpException) {
             ((HttpException) exception).errorCode();
             listener.onMessage(((HttpException) exception).errorMsg());

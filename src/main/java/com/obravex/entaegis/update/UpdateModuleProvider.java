@@ -7,7 +7,7 @@ import com.obravex.apiservice.update.UpdateRepository;
 
 public final class UpdateModuleProvider extends UpdateProvider {
 
-    UpdateManager updateManager;
+    UpdateRepositoryImpl repository;
     UpdateStrategy updateChecker;
 
     @Override
@@ -25,9 +25,9 @@ public final class UpdateModuleProvider extends UpdateProvider {
 
     @Override
     public UpdateRepository getRepository() {
-        if (updateManager == null) {
-            updateManager = new UpdateManager();
+        if (repository == null) {
+            repository = new UpdateRepositoryImpl();
         }
-        return updateManager;
+        return repository;
     }
 }

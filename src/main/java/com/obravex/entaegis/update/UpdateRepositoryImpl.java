@@ -12,7 +12,7 @@ import com.obravex.baseutil.utils.NetworkUtils;
 import com.obravex.login.baichuan.locale.LocaleUtils;
 import com.obravex.network.proxy.ProxyNetworks;
 
-public final class UpdateManager implements UpdateRepository {
+public final class UpdateRepositoryImpl implements UpdateRepository {
 
     public UpdateUseCase useCase;
 
@@ -20,7 +20,7 @@ public final class UpdateManager implements UpdateRepository {
     volatile int updating = 0;
     private final String appIdentifier;
 
-    public UpdateManager() {
+    public UpdateRepositoryImpl() {
         appIdentifier = AppEnvironment.getAppKey();
     }
 
