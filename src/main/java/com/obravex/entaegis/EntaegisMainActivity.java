@@ -21,7 +21,7 @@ public class EntaegisMainActivity extends TabPageActivity {
     public final TabPageController createController() {
         // setContentView inflates the layout here, so the view pager and tab layout exist before
         // the controller is built.
-        ActivityAlilangMainBinding binding = (ActivityAlilangMainBinding) DataBindingUtil
+        ActivityAlilangMainBinding binding = DataBindingUtil
                 .setContentView(this, R.layout.activity_alilang_main);
         //预缓存页面数量为2
         binding.viewPager.setOffscreenPageLimit(2);

@@ -118,7 +118,7 @@ public class TokenFragment extends BaseFragment implements TokenView {
         // stored.
         presenter = new TokenPresenter();
         presenter.attachView(this);
-        binding = (FragmentAlitokenBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.fragment_alitoken, container, false);
 
         // Ticker alphabet: the digits 0 to 9.
