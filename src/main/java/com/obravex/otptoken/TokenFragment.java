@@ -51,11 +51,11 @@ public class TokenFragment extends BaseFragment implements TokenView {
     /**
      * maxBounds is twice the radius, so the text diagonal must fit within the circle's diameter.
      */
-    static float computeTokenTextSize(String token, float maxTextSize, float reducePerSize, float mBackgroundRadius) {
+    static float computeTokenTextSize(String token, float maxTextSize, float reducePerSize, float radius) {
         Paint tokenPaint = new Paint();
         tokenPaint.setTextSize(maxTextSize);
         Rect tokenBounds = new Rect();
-        return fitTextSize(tokenPaint, tokenBounds, token, reducePerSize, 2 * mBackgroundRadius);
+        return fitTextSize(tokenPaint, tokenBounds, token, reducePerSize, 2 * radius);
     }
 
     final void initActivateButton() {
