@@ -3,6 +3,7 @@ package com.obravex.otptoken.config;
 import android.text.TextUtils;
 
 import com.alibaba.footstone.extension.BundlePlatform;
+import com.obravex.apiservice.account.DataSource;
 import com.obravex.security.SecureStorage;
 import com.obravex.security.SecurityCenter;
 
@@ -33,11 +34,11 @@ public final class TokenConfig {
     }
 
     public static String getUmid() {
-        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("umid");
+        return BundlePlatform.getBundleContext().getGlobalService(DataSource.class).lookup("umid");
     }
 
     public static String getTokenKey() {
-        return BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("tokenkey");
+        return BundlePlatform.getBundleContext().getGlobalService(DataSource.class).lookup("tokenkey");
     }
 
     public final TokenConfig setServerTime(long serverTime) {
@@ -49,7 +50,7 @@ public final class TokenConfig {
     public final String getSoftTokenKey() {
         // Cached once non-empty; an empty lookup is retried on the next call.
         if (TextUtils.isEmpty(softTokenKey)) {
-            softTokenKey = BundlePlatform.getBundleContext().getGlobalService(com.obravex.apiservice.account.DataSource.class).lookup("softTokenKey");
+            softTokenKey = BundlePlatform.getBundleContext().getGlobalService(DataSource.class).lookup("softTokenKey");
         }
         return softTokenKey;
     }
