@@ -10,7 +10,8 @@ import com.obravex.apiservice.account.UserInfo;
 import com.obravex.apiservice.update.UpdateManager;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.entaegis.R;
-import com.obravex.entaegis.setting.data.SettingItem;
+import com.obravex.entaegis.setting.data.ProfileHeader;
+import com.obravex.entaegis.setting.model.SettingItem;
 import com.obravex.entaegis.setting.model.SettingLink;
 import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.uiskeleton.presenter.BasePresenter;
@@ -71,11 +72,11 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
       metadata = items.get(0).title != null ? items.get(0).title : "";
     }
 
-    SettingItem linkModel = new SettingItem(userName, "res:///2130837805", userPhone,
+    ProfileHeader header = new ProfileHeader(userName, "res:///2130837805", userPhone,
         metadata);
-    this.model = new SettingWrapper(new SettingLink(linkModel.avatarUrl, linkModel.name,
-        linkModel.phone, linkModel.account));
-    com.obravex.entaegis.setting.model.SettingItem entry = new com.obravex.entaegis.setting.model.SettingItem();
+    this.model = new SettingWrapper(new SettingLink(header.avatarUrl, header.name,
+        header.phone, header.account));
+    SettingItem entry = new SettingItem();
     entry.title = context.getString(R.string.setting_about);
     entry.subtitle = null;
     entry.enabled = true;
