@@ -344,13 +344,13 @@ public class AliTokenBackGroundView extends View {
     }
 
     /**
-     * True when the running listener differs in duration, by more than 1000 ms in elapsed, or by
-     * more than 0.1 in length; smaller drift does not count.
+     * True when the running listener differs in duration, by more than 1000 ms in remaining
+     * time, or by more than 0.1 in length; smaller drift does not count.
      */
     public static boolean isProgressChanged(final ProgressUpdateListener currentListener,
-        final long duration, final long elapsedTime, final float length) {
+        final long duration, final long leftTime, final float length) {
         return currentListener.duration != duration
-            || Math.abs(currentListener.elapsed - elapsedTime) > 1000
+            || Math.abs(currentListener.remaining - leftTime) > 1000
             || Math.abs(length - currentListener.length) > 0.1f;
     }
 }

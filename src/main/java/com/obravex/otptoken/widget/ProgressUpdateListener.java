@@ -14,12 +14,12 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
 
     long duration;
     float length;
-    int elapsed;//已经经历的时间
+    int remaining;//剩余时间
 
     public ProgressUpdateListener(AliTokenBackGroundView view, float length) {
         this.view = view;
         thresholds = new float[3];
-        elapsed = 0;
+        remaining = 0;
 
         // this.length starts at 0, so this runs for any length above 0.1. For example, length 400
         // gives thresholds 300, 200 and 100.
@@ -98,10 +98,10 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         }
         // Proportional to the remaining arc. For example, length 400, duration 30000 and progress
         // 200 give 15000 ms and a label of 16.
-        elapsed = (int) (newProgress / length * duration);
-        // Rounds up to whole seconds. 0 shows only when elapsed reaches duration, so progress 0
+        remaining = (int) (newProgress / length * duration);
+        // Rounds up to whole seconds. 0 shows only when remaining reaches duration, so progress 0
         // displays 1.
-        final int seconds = elapsed >= duration ? 0 : elapsed / 1000 + 1;
+        final int seconds = remaining >= duration ? 0 : remaining / 1000 + 1;
         view.progress = newProgress;
         view.updateText(seconds);
         view.postInvalidate();
