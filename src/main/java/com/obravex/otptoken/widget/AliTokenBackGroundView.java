@@ -308,18 +308,19 @@ public class AliTokenBackGroundView extends View {
     }
 
     /**
-     * Needs pathMeasure from onMeasure. Animates progress from time/duration of the ring down to 0
-     * over time ms. For example, duration 30000 and time 12000 start at 40% of the length.
+     * Needs pathMeasure from onMeasure. Animates progress from leftTime/duration of the ring down
+     * to 0 over leftTime ms. For example, duration 30000 and leftTime 12000 start at 40% of the
+     * length.
      */
-    public final void startAnimation(final long duration, final long time) {
+    public final void startAnimation(final long duration, final long leftTime) {
         final float length = pathMeasure.getLength();
-        progressAnimator = ValueAnimator.ofFloat(time * length / duration, 0f);
+        progressAnimator = ValueAnimator.ofFloat(leftTime * length / duration, 0f);
         progressListener = new ProgressUpdateListener(this, length);
         progressAnimator.addUpdateListener(progressListener);
         progressAnimator.addListener(new RepeatStateListener(this));
         // Set before start() so the first update already uses it.
         progressListener.duration = duration;
-        progressAnimator.setDuration(time).start();
+        progressAnimator.setDuration(leftTime).start();
     }
 
     public void setAnimationTime(final long animationTime) {
