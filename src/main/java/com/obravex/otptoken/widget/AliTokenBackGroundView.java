@@ -89,7 +89,7 @@ public class AliTokenBackGroundView extends View {
 
         ticks = new TickLine[3];
 
-        lastTickTime = 0l;
+        lastTickTime = 0L;
         isAnimating = false;
 
     }
@@ -115,7 +115,7 @@ public class AliTokenBackGroundView extends View {
 
         ticks = new TickLine[3];
 
-        lastTickTime = 0l;
+        lastTickTime = 0L;
         isAnimating = false;
     }
 

@@ -39,7 +39,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         // Fires within 5 units of a threshold. Several frames can land in that window, so the 200
         // ms guard starts the spin only once.
         if (Math.abs(newProgress - thresholds[0]) < 5) {
-            if (System.currentTimeMillis() - view.lastTickTime > 200l) {
+            if (System.currentTimeMillis() - view.lastTickTime > 200L) {
                 view.lastTickTime = System.currentTimeMillis();
                 // One tick animator is shared by all three ticks and created on first use; start()
                 // restarts it with the new tick.
@@ -60,7 +60,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
             }
 
         } else if (Math.abs(newProgress - thresholds[1]) < 5) {
-            if (System.currentTimeMillis() - view.lastTickTime > 200l) {
+            if (System.currentTimeMillis() - view.lastTickTime > 200L) {
                 view.lastTickTime = System.currentTimeMillis();
                 if (view.tickAnimator == null) {
                     view.tickAnimator = ValueAnimator.ofFloat((float) Math.PI, 0f);
@@ -78,7 +78,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
             }
 
         } else if (Math.abs(newProgress - thresholds[2]) < 5) {
-            if (System.currentTimeMillis() - view.lastTickTime > 200l) {
+            if (System.currentTimeMillis() - view.lastTickTime > 200L) {
                 view.lastTickTime = System.currentTimeMillis();
                 if (view.tickAnimator == null) {
                     view.tickAnimator = ValueAnimator.ofFloat((float) Math.PI, 0f);
