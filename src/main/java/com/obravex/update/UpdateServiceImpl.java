@@ -30,7 +30,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
 
     @Override
     public final synchronized void checkForUpdate(FragmentActivity activity, boolean force, FailureListener callback) {
-        checkUpdate((Activity) activity, force, callback);
+        checkUpdate(activity, force, callback);
     }
 
     private void checkUpdate(Activity activity, boolean force, FailureListener callback) {

@@ -49,7 +49,7 @@ public final class MtopUpdateChecker implements UpdateRepository {
     @Override
     public final String serialize(final UpdateModule updateModule) {
         final Serializable info = updateModule == null ? null : updateModule.getExtraInfo();
-        return info instanceof UpdateEntity ? JSON.toJSONString((UpdateEntity) info) : "";
+        return info instanceof UpdateEntity ? JSON.toJSONString(info) : "";
     }
 
     @Override
