@@ -71,7 +71,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
     public final boolean isUpdating() {
 
         UpdateModule currentInfo = getCurrentModule();
-        return currentInfo == null || TextUtils.isEmpty(currentInfo.getVersion()) ? false : DefaultUpdateProvider.getInstance().getPolicy().needsUpdate(currentInfo);
+        return currentInfo != null && !TextUtils.isEmpty(currentInfo.getVersion()) && DefaultUpdateProvider.getInstance().getPolicy().needsUpdate(currentInfo);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DefaultUpdatePolicy implements UpdatePolicy {
 
         long lastTime = StorageManager.getInstance(null).preferences.getLong("KEY_LAST_UPDATE_TIME");
         long currentTime = System.currentTimeMillis();
-        return currentTime < lastTime ? true : currentTime - lastTime > FOUR_HOURS;
+        return currentTime < lastTime || currentTime - lastTime > FOUR_HOURS;
     }
 
     @Override
