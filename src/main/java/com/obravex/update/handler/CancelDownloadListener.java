@@ -24,7 +24,7 @@ final class CancelDownloadListener implements View.OnClickListener {
             downloader.dismiss();
         }
         if (forceUpdate) {
-            DefaultUpdateProvider.getInstance().routeHome();
+            DefaultUpdateProvider.routeHome();
         }
     }
 }

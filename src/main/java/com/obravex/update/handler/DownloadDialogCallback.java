@@ -85,7 +85,7 @@ public final class DownloadDialogCallback implements DownloadListener {
     @Override
     public void onDownloaded(final File file) {
         dismissDialog();
-        DefaultUpdateProvider.getInstance().createUpdateHandler();
+        DefaultUpdateProvider.createUpdateHandler();
         final Context context = this.context;
         final UpdateModule module = this.module;
         DefaultUpdateProvider.getInstance().getPolicy();

@@ -13,6 +13,6 @@ final class ForceExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        DefaultUpdateProvider.getInstance().routeHome();
+        DefaultUpdateProvider.routeHome();
     }
 }
