@@ -86,8 +86,6 @@ public final class DownloadDialogCallback implements DownloadListener {
     public void onDownloaded(final File file) {
         dismissDialog();
         DefaultUpdateProvider.createUpdateHandler();
-        final Context context = this.context;
-        final UpdateModule module = this.module;
         DefaultUpdateProvider.getInstance().getPolicy();
         boolean forceUpdate = module != null && module.isForceUpdate();
         final Context installContext = context == null ? AppEnvironment.getContext() : context;

@@ -13,34 +13,30 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 final class DownloadTask implements Runnable {
-    final ApkDownloader owner;
+    final ApkDownloader downloader;
     final File tempFile;
     final File targetFile;
     final UpdateModule module;
-    final DownloadListener callback;
+    final DownloadListener listener;
 
 
-    DownloadTask(final ApkDownloader owner,
+    DownloadTask(final ApkDownloader downloader,
                  final File tempFile,
                  final File targetFile,
                  final UpdateModule module,
-                 final DownloadListener callback) {
+                 final DownloadListener listener) {
 
-        this.owner = owner;
+        this.downloader = downloader;
         this.tempFile = tempFile;
         this.targetFile = targetFile;
         this.module = module;
-        this.callback = callback;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        final ApkDownloader downloader = owner;
-        final File tmp = tempFile;
-        final File target = targetFile;
         final String urlPath = module.getUrl();
         final int fileSize = module.getFileSize();
-        final DownloadListener listener = callback;
 
         if (downloader.cancelled) {
             CallbackDispatcher.dispatch(new CancelNotifyTask(downloader, listener));
@@ -61,7 +57,7 @@ final class DownloadTask implements Runnable {
                 inputStream = new BufferedInputStream(connection.getInputStream());
                 byte[] byt = new byte[2048];
                 int len;
-                out = new FileOutputStream(tmp);
+                out = new FileOutputStream(tempFile);
                 while ((len = inputStream.read(byt)) != -1) {
                     if (downloader.cancelled) {
                         break;
@@ -75,8 +71,8 @@ final class DownloadTask implements Runnable {
                 if (!downloader.cancelled) {
                     final int progress = (int) (100L * bytesum / realFileSize);
                     CallbackDispatcher.dispatch(new ProgressFinishTask(downloader, listener, progress));
-                    if (tmp.renameTo(target)) {
-                        CallbackDispatcher.dispatch(new DownloadSuccessTask(downloader, listener, target));
+                    if (tempFile.renameTo(targetFile)) {
+                        CallbackDispatcher.dispatch(new DownloadSuccessTask(downloader, listener, targetFile));
                     } else {
                         CallbackDispatcher.dispatch(new NetworkErrorTask(downloader, listener));
                     }
@@ -108,8 +104,8 @@ final class DownloadTask implements Runnable {
             if (connection != null) {
                 connection.disconnect();
             }
-            if (tmp != null && tmp.exists()) {
-                tmp.delete();
+            if (tempFile != null && tempFile.exists()) {
+                tempFile.delete();
             }
         }
     }

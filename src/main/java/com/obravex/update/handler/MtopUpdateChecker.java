@@ -65,7 +65,6 @@ public final class MtopUpdateChecker implements UpdateRepository {
         if (mtopInstance == null) {
             mtopInstance = Mtop.instance(AppEnvironment.getContext(), uniqueTag);
         }
-        final Mtop mtop = mtopInstance;
         final MtopRequest request = new MtopRequest();
         request.setApiName("mtop.atlas.getBaseUpdateList");
         request.setVersion("1.0");
@@ -85,7 +84,7 @@ public final class MtopUpdateChecker implements UpdateRepository {
 
         request.setData(ReflectUtil.converMapToDataStr(data));
 
-        mtop.build(request, uniqueTag)
+        mtopInstance.build(request, uniqueTag)
                 .addListener(new UpdateListener(callback) {
                     @Override
                     void onDealFinished() {
