@@ -62,7 +62,7 @@ final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateC
         if(activity instanceof FragmentActivity){
 
 			//check write/read storage permission
-			String[] permissions = Build.VERSION.SDK_INT >= 16 ?
+			String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ?
 					new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"} :
 					new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
 
