@@ -52,11 +52,11 @@ final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateC
             callback.onFailure(5, info.getVersion());
         }
 
-        DefaultUpdateProvider manager = DefaultUpdateProvider.getInstance();
+        DefaultUpdateProvider provider = DefaultUpdateProvider.getInstance();
         UpdateModule module = owner.module;
         if (null != module) {
-            manager.cachedModule = module;
-            StorageManager.getInstance(AppEnvironment.getContext()).preferences.putString("my_update_record", manager.getRepository().serialize(module));
+            provider.cachedModule = module;
+            StorageManager.getInstance(AppEnvironment.getContext()).preferences.putString("my_update_record", provider.getRepository().serialize(module));
         }
 
         if(activity instanceof FragmentActivity){
