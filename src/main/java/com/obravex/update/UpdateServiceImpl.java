@@ -50,7 +50,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
         }
 
         UpdateRepository repository = DefaultUpdateProvider.getInstance().getRepository();
-        if (repository.isSupported()) {
+        if (repository.isChecking()) {
             if (callback != null) {
                 callback.onFailure(2, "check update is ongoing");
             }

@@ -9,9 +9,9 @@ public interface UpdateRepository {
     boolean loadUpdate(Context context, UpdateCallback callback);
 
     /**
-     * 是否支持对loadUpdate的调用，建议在调用loadUpdate之间都调用这个方法。
+     * 是否有loadUpdate的检查仍在进行，建议在调用loadUpdate之前都调用这个方法。
      */
-    boolean isSupported();
+    boolean isChecking();
 
     /**
      * parseUpdate should be able to read back what serialize writes.

@@ -37,7 +37,7 @@ public final class UpdateRepositoryImpl implements UpdateRepository {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isChecking() {
         return updating == 1;
     }
 

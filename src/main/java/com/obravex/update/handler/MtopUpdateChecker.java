@@ -53,7 +53,7 @@ public final class MtopUpdateChecker implements UpdateRepository {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isChecking() {
         return checkState == 1;
     }
 
