@@ -68,7 +68,7 @@ public final class UpdateServiceImpl implements com.obravex.apiservice.update.Up
     }
 
     @Override
-    public final boolean isUpdating() {
+    public final boolean hasUpdate() {
 
         UpdateModule currentInfo = getCurrentModule();
         return currentInfo != null && !TextUtils.isEmpty(currentInfo.getVersion()) && DefaultUpdateProvider.getInstance().getPolicy().needsUpdate(currentInfo);

@@ -215,7 +215,7 @@ public class UpdateFlowTest {
         // a new process: nothing in memory, the stored record answers
         DefaultUpdateProvider.getInstance().cachedModule = null;
         UpdateServiceImpl restarted = new UpdateServiceImpl();
-        assertTrue(restarted.isUpdating());
+        assertTrue(restarted.hasUpdate());
         assertEquals("9.0.0", restarted.getUpdateInfo().getVersion());
     }
 
@@ -234,7 +234,7 @@ public class UpdateFlowTest {
     public void returnToForegroundChecksAgain() {
         latest("9.0.0", 1);
         ActivityController<AboutAppActivity> about = Robolectric.buildActivity(AboutAppActivity.class).setup();
-        waitUntil(() -> service().isUpdating());
+        waitUntil(() -> service().hasUpdate());
         latest("9.1.0", 1);
         about.pause().stop().restart().resume();
         waitUntil(() -> "9.1.0".equals(service().getUpdateInfo().getVersion()));
@@ -250,7 +250,7 @@ public class UpdateFlowTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(com.obravex.entaegis.R.string.setting_about_up_to_date), ShadowToast.getTextOfLatestToast());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("upload_dialog"));
-        assertFalse(service().isUpdating());
+        assertFalse(service().hasUpdate());
         // an unreachable server: the check's error shows as a toast
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             MtopSetting.setGatewayUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort());

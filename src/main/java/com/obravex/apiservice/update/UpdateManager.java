@@ -18,7 +18,7 @@ public interface UpdateManager {
      */
     void showDialog(FragmentActivity fm);
 
-    boolean isUpdating();
+    boolean hasUpdate();
 
     /**
      * 获取更新信息

@@ -86,7 +86,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
       if (presenter.model != null) {
         UpdateManager updateManager = BundlePlatform.getBundleContext()
             .getGlobalService(UpdateManager.class);
-        presenter.model.item.flagged = updateManager.isUpdating();
+        presenter.model.item.flagged = updateManager.hasUpdate();
         presenter.updateView();
       }
     }

@@ -81,7 +81,7 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     entry.subtitle = null;
     entry.enabled = true;
     entry.checked = false;
-    boolean hasUpdate = updateManager.isUpdating();
+    boolean hasUpdate = updateManager.hasUpdate();
     entry.iconResId = R.drawable.ic_item_about;
     // The About entry is flagged while a newer version is known.
     entry.flagged = hasUpdate;

@@ -38,7 +38,7 @@ public class AboutAppActivity extends BaseActivity {
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
     // The summary reads "updating" while an update runs and "latest" otherwise.
-    if (updateManager.isUpdating()) {
+    if (updateManager.hasUpdate()) {
       viewModel.summary = getString(R.string.setting_about_new_version_available);
     } else {
       viewModel.summary = getString(R.string.setting_about_up_to_date);
