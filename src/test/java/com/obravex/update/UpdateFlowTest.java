@@ -74,7 +74,7 @@ import java.util.function.Predicate;
 
 import mtopsdk.mtop.intf.MtopSetting;
 
-/** A11 update (check at start, prompt, storage permission, download, install, badge) and L8. */
+/** Self-update: the check at start, prompt, storage permission, download, install, badge. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
     private static final String READ = "android.permission.READ_EXTERNAL_STORAGE";
@@ -188,7 +188,7 @@ public class UpdateFlowTest {
         allowStorage();
         waitUntil(() -> badge(home) == 0);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("upload_dialog"));
-        // A8 the me tab flags its About row; A9 About says a new version is there
+        // the me tab flags its About row; About says a new version is there
         ((ViewGroup) home.findViewById(2131492980)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (android.support.v4.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
