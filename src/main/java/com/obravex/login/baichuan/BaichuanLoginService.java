@@ -21,8 +21,8 @@ import com.obravex.baseutil.AppEnvironment;
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
 import com.obravex.login.baichuan.locale.LocaleUtils;
-import com.obravex.login.baichuan.login.LoginPresenter2;
 import com.obravex.login.baichuan.login.LogoutRequest;
+import com.obravex.login.baichuan.login.LogoutUseCase;
 import com.obravex.login.baichuan.login.OpenAccountLoginActivity;
 import com.obravex.login.baichuan.repository.LoginRepository;
 import com.obravex.login.baichuan.store.UserSession;
@@ -151,7 +151,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
         // The logout request runs asynchronously. The session below is cleared without waiting for
         // its result.
         LogoutRequest request = new LogoutRequest(uid, umid, oid, new NetworkLoginCallback(this));
-        new LoginPresenter2(ProxyNetworks.getNetwork("mtop").create(LoginRepository.class))
+        new LogoutUseCase(ProxyNetworks.getNetwork("mtop").create(LoginRepository.class))
                 .repository.logout(request.uid, request.umid, request.oid).enqueue(request.callback);
 
         // Notify other bundles

@@ -6,12 +6,12 @@ import com.obravex.uiskeleton.scheduler.MainSchedulerProviderImpl;
 import com.obravex.uiskeleton.usecase.BaseUseCase;
 
 /**
- * Despite the name, a use case taking a LogoutRequest and yielding no result value.
+ * Use case taking a LogoutRequest and yielding no result value.
  */
-public final class LoginPresenter2 extends BaseUseCase<Void, LogoutRequest> {
+public final class LogoutUseCase extends BaseUseCase<Void, LogoutRequest> {
     public LoginRepository repository;
 
-    public LoginPresenter2(LoginRepository repository) {
+    public LogoutUseCase(LoginRepository repository) {
         // Work runs on the I/O scheduler and results are delivered on the main scheduler.
         super(new IoSchedulerProvider(), new MainSchedulerProviderImpl());
         this.repository = repository;
