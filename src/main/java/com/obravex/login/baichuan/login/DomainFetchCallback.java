@@ -24,7 +24,7 @@ final class DomainFetchCallback implements NetworkCallback {
         LoginDomain domain = (LoginDomain) model;
         LoginView loginFragment = owner.presenter.getView();
         if (loginFragment != null) {
-            loginFragment.closeView();
+            loginFragment.hideProgress();
         }
         // A null response is reported to the SDK callback, when there is one, as a system error.
         // Success goes to the SDK callback, then the screen finishes.
@@ -37,7 +37,7 @@ final class DomainFetchCallback implements NetworkCallback {
                 owner.delegate.onSuccess(session);
             }
             if (loginFragment != null) {
-                loginFragment.showProgress();
+                loginFragment.closeView();
             }
         }
     }
@@ -53,7 +53,7 @@ final class DomainFetchCallback implements NetworkCallback {
         }
         LoginView loginFragment = owner.presenter.getView();
         if (loginFragment != null) {
-            loginFragment.closeView();
+            loginFragment.hideProgress();
         }
         if (!TextUtils.isEmpty(errorCode)) {
             // 4111 and 4115 show a dialog and return early, with no toast and no failure sent to
@@ -65,7 +65,7 @@ final class DomainFetchCallback implements NetworkCallback {
                 return;
             } else if ("4115".equals(errorCode)) { // 需要更新提示
                 if (loginFragment != null) {
-                    loginFragment.showMessage(errMessage);
+                    loginFragment.showUpdateMessage(errMessage);
                 }
                 return;
             }
@@ -77,7 +77,7 @@ final class DomainFetchCallback implements NetworkCallback {
             owner.delegate.onFailure(0, errMessage);
         } else {
             if (loginFragment != null) {
-                loginFragment.showProgress();
+                loginFragment.closeView();
             }
         }
     }

@@ -27,9 +27,8 @@ final class LoginCallbackWrapper implements LoginCallback {
 
     @Override
     public final void onSuccess(OpenAccountSession session) {
-        // On this activity, hideProgress shows the loading dialog.
         if (presenter.getView() != null) {
-            presenter.getView().hideProgress();
+            presenter.getView().showProgress();
         }
         UserInfo userInfo = new UserInfo();
         User newUser = session.getUser();

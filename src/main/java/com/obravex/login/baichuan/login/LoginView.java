@@ -13,13 +13,13 @@ public interface LoginView {
 
     void showErrorMessage(String message);
 
+    void closeView();
+
     void showProgress();
 
+    void showUpdateMessage(String message);
+
     void hideProgress();
-
-    void showMessage(String message);
-
-    void closeView();
 
     void showUpdateDialog(UpdateDialog updateCallback, DownloadListener updateListener, UpdateModule updateModule);
 

@@ -41,7 +41,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
         // Detaches from the presenter while paused and drops any loading dialog. onResume attaches
         // again.
         presenter.viewRef = null;
-        closeView();
+        hideProgress();
     }
 
     @Override
@@ -99,15 +99,15 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     }
 
     @Override
-    public final void showProgress() {
+    public final void closeView() {
         if (!isFinishing()) {
             this.finish();
         }
     }
 
     @Override
-    public final void hideProgress() {
-        // Shows the loading dialog once. Further calls do nothing until closeView clears it.
+    public final void showProgress() {
+        // Shows the loading dialog once. Further calls do nothing until hideProgress clears it.
         if (this.loadingDialog == null) {
             this.loadingDialog = new LoginTask(this);
             this.loadingDialog.showProgressDialog(ResourceUtils.getString("ali_sdk_openaccount_dynamic_loading_progress_message"), true, null, true);
@@ -115,7 +115,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     }
 
     @Override
-    public final void closeView() {
+    public final void hideProgress() {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismissProgressDialog();
             this.loadingDialog = null;
@@ -138,7 +138,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void showUpdateMessage(String message) {
         // The confirm button starts the update flow through UpdateConfirmListener.
         // showErrorMessage's button has no action.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
@@ -162,7 +162,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
 
     @Override
     public void finish() {
-        // Every finish, including the one in showProgress, uses a fade transition.
+        // Every finish, including the one in closeView, uses a fade transition.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         super.finish();
     }
