@@ -12,17 +12,17 @@ import com.obravex.permission.a.BaseRequest;
  */
 final class DownloadPermissionAction extends BaseRequest {
     final OpenAccountLoginActivity activity;
-    final UpdateDialog updateCallback;
+    final UpdateDialog updateDialog;
 
     final DownloadListener updateListener;
 
     final UpdateModule updateModule;
 
-    DownloadPermissionAction(OpenAccountLoginActivity activity, UpdateDialog updateCallback,
+    DownloadPermissionAction(OpenAccountLoginActivity activity, UpdateDialog updateDialog,
                              DownloadListener updateListener, UpdateModule updateModule) {
         super();
         this.activity = activity;
-        this.updateCallback = updateCallback;
+        this.updateDialog = updateDialog;
         this.updateListener = updateListener;
         this.updateModule = updateModule;
     }
@@ -30,6 +30,6 @@ final class DownloadPermissionAction extends BaseRequest {
     @Override
     public final void onGranted() {
         // Starting the download screen here means it opens only after the grant.
-        DownLoadApkActivity.start(activity, updateCallback, updateListener, updateModule);
+        DownLoadApkActivity.start(activity, updateDialog, updateListener, updateModule);
     }
 }

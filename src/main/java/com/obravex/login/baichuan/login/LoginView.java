@@ -21,7 +21,7 @@ public interface LoginView {
 
     void hideProgress();
 
-    void showUpdateDialog(UpdateDialog updateCallback, DownloadListener updateListener, UpdateModule updateModule);
+    void showUpdateDialog(UpdateDialog updateDialog, DownloadListener updateListener, UpdateModule updateModule);
 
     Activity getActivity();
 }

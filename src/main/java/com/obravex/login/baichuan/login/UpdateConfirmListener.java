@@ -17,8 +17,8 @@ final class UpdateConfirmListener implements DialogInterface.OnClickListener {
         LoginPresenter presenter = activity.presenter;
         OpenAccountLoginActivity context = activity;
         // The update manager is looked up from global services on each click, not cached.
-        UpdateManager bundleService = BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class);
+        UpdateManager updateManager = BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class);
         // The presenter learns the update result through this callback.
-        bundleService.checkUpdate(context, new UpdateResultCallback(presenter, bundleService));
+        updateManager.checkUpdate(context, new UpdateResultCallback(presenter, updateManager));
     }
 }

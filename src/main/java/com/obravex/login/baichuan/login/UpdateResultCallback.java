@@ -5,11 +5,11 @@ import com.obravex.apiservice.update.UpdateManager;
 
 final class UpdateResultCallback implements FailureListener {
     final LoginPresenter presenter;
-    final UpdateManager updateInfo;
+    final UpdateManager updateManager;
 
-    UpdateResultCallback(LoginPresenter presenter, UpdateManager updateInfo) {
+    UpdateResultCallback(LoginPresenter presenter, UpdateManager updateManager) {
         this.presenter = presenter;
-        this.updateInfo = updateInfo;
+        this.updateManager = updateManager;
     }
 
     @Override
@@ -17,8 +17,8 @@ final class UpdateResultCallback implements FailureListener {
         // Only error code 5 with an attached view opens the update dialog. All other failures are
         // ignored.
         if (errorCode == 5 && presenter.getView() !=null) {
-            presenter.getView().showUpdateDialog(updateInfo.getProvider().getDialog(),
-                    updateInfo.getProvider().getDownloadListener(), updateInfo.getUpdateInfo());
+            presenter.getView().showUpdateDialog(updateManager.getProvider().getDialog(),
+                    updateManager.getProvider().getDownloadListener(), updateManager.getUpdateInfo());
         }
     }
 }

@@ -33,9 +33,9 @@ final class ApkDownloadCallback implements DownloadListener {
     }
 
     @Override
-    public final void onUpdateFound(FragmentActivity activity, UpdateModule updateCallback, UpdateDialog updateDialog) {
+    public final void onUpdateFound(FragmentActivity activity, UpdateModule updateModule, UpdateDialog updateDialog) {
         // The dialog is wrapped so that dismissing it also finishes the host activity.
-        delegate.onUpdateFound(activity, updateCallback, new UpdateCallbackWrapper(this.activity, updateDialog));
+        delegate.onUpdateFound(activity, updateModule, new UpdateDialogWrapper(this.activity, updateDialog));
     }
 
     @Override

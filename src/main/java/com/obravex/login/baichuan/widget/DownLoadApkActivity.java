@@ -16,14 +16,14 @@ public class DownLoadApkActivity extends BaseActivity {
     /**
      * Static because these objects do not go into the Intent; each start call overwrites them.
      */
-    private static UpdateDialog updateCallback;
+    private static UpdateDialog updateDialog;
 
     private static DownloadListener updateListener;
 
     private static UpdateModule updateModule;
 
-    public static void start(@NonNull Activity context, UpdateDialog updateCallback, DownloadListener updateListener, UpdateModule updateModule) {
-        DownLoadApkActivity.updateCallback = updateCallback;
+    public static void start(@NonNull Activity context, UpdateDialog updateDialog, DownloadListener updateListener, UpdateModule updateModule) {
+        DownLoadApkActivity.updateDialog = updateDialog;
         DownLoadApkActivity.updateModule = updateModule;
         DownLoadApkActivity.updateListener = updateListener;
         // The statics must be assigned before the activity starts, since onCreate reads them.
@@ -37,6 +37,6 @@ public class DownLoadApkActivity extends BaseActivity {
         // Zero enter and exit animations make the screen switch without a visible transition.
         overridePendingTransition(0, 0);//去掉切换动画
         // Relies on start having run first; otherwise these fields are null here.
-        updateCallback.show(this, updateModule, new ApkDownloadCallback(this, updateListener));
+        updateDialog.show(this, updateModule, new ApkDownloadCallback(this, updateListener));
     }
 }

@@ -9,12 +9,12 @@ import com.obravex.apiservice.update.UpdateModule;
 /**
  * Delegates to the real dialog; only dismissal adds behaviour, finishing the host activity.
  */
-final class UpdateCallbackWrapper implements UpdateDialog {
+final class UpdateDialogWrapper implements UpdateDialog {
     final DownLoadApkActivity activity;
 
     UpdateDialog delegate;
 
-    public UpdateCallbackWrapper(DownLoadApkActivity activity, UpdateDialog delegate) {
+    public UpdateDialogWrapper(DownLoadApkActivity activity, UpdateDialog delegate) {
         this.activity = activity;
         this.delegate = delegate;
     }
@@ -27,7 +27,7 @@ final class UpdateCallbackWrapper implements UpdateDialog {
     }
 
     @Override
-    public final void show(FragmentActivity activity, UpdateModule updateCallback, DownloadListener updateListener) {
-        delegate.show(activity, updateCallback, updateListener);
+    public final void show(FragmentActivity activity, UpdateModule updateModule, DownloadListener updateListener) {
+        delegate.show(activity, updateModule, updateListener);
     }
 }
