@@ -150,7 +150,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
 
         // The logout request runs asynchronously. The session below is cleared without waiting for
         // its result.
-        LogoutRequest request = new LogoutRequest(uid, umid, oid, new NetworkLoginCallback(this));
+        LogoutRequest request = new LogoutRequest(uid, umid, oid, new LogoutCallback(this));
         new LogoutUseCase(ProxyNetworks.getNetwork("mtop").create(LoginRepository.class))
                 .repository.logout(request.uid, request.umid, request.oid).enqueue(request.callback);
 

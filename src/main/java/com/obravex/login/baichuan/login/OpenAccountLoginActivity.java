@@ -28,7 +28,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     private long lastBackPressTime = 0;
     LoginPresenter presenter;
 
-    private LoginTask loadingDialog;
+    private LoadingDialogTask loadingDialog;
 
     @Override
     protected String getLayoutName() {
@@ -109,7 +109,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     public final void showProgress() {
         // Shows the loading dialog once. Further calls do nothing until hideProgress clears it.
         if (this.loadingDialog == null) {
-            this.loadingDialog = new LoginTask(this);
+            this.loadingDialog = new LoadingDialogTask(this);
             this.loadingDialog.showProgressDialog(ResourceUtils.getString("ali_sdk_openaccount_dynamic_loading_progress_message"), true, null, true);
         }
     }

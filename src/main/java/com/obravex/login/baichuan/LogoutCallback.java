@@ -7,11 +7,11 @@ import com.obravex.network.NetworkCallback;
 /**
  * The logout result changes nothing on success or failure. callback is always null.
  */
-final class NetworkLoginCallback implements NetworkCallback {
+final class LogoutCallback implements NetworkCallback {
     final BaichuanLoginService owner;
     final Marker callback;
 
-    NetworkLoginCallback(BaichuanLoginService owner) {
+    LogoutCallback(BaichuanLoginService owner) {
         this.owner = owner;
         this.callback = null;
     }

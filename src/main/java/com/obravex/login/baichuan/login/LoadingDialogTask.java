@@ -7,9 +7,9 @@ import com.alibaba.sdk.android.openaccount.task.TaskWithDialog;
 /**
  * Dialog-backed task whose hooks are empty: execution yields null and exceptions stop here.
  */
-final class LoginTask extends TaskWithDialog {
+final class LoadingDialogTask extends TaskWithDialog {
 
-    public LoginTask(Context context) {
+    public LoadingDialogTask(Context context) {
         super(context);
     }
 
