@@ -115,7 +115,6 @@ public final class MtopNetworkCall implements NetworkCall<NetworkResponse> {
         // Cancellation is only seen before the synchronous request starts; the result has code
         // RequestCanceled and HTTP 426.
         if (canceled) {
-            canceled = true;
             return NetworkResult.failureWithCause("RequestCanceled", new IOException("Canceled by user"));
         }
         return convertResponse(builder.syncRequest());

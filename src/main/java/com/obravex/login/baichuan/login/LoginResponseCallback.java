@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.obravex.apiservice.account.DataItem;
 import com.obravex.apiservice.account.UserInfo;
 import com.obravex.baseutil.utils.RunnableAction;
-import com.obravex.baseutil.utils.ScheduledSubscription;
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.login.baichuan.bean.CompanyDomain;
 import com.obravex.login.baichuan.bean.LoginDomain;
@@ -18,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Scheduler;
-import rx.Subscription;
 
 final class LoginResponseCallback implements NetworkCallback {
     final LoginUseCase useCase;
@@ -34,8 +32,7 @@ final class LoginResponseCallback implements NetworkCallback {
         // Failure handling is posted to the main scheduler.
         Scheduler mainScheduler = useCase.getMainScheduler();
         LoginFailureNotifier job = new LoginFailureNotifier(this, t);
-        Subscription job1 = mainScheduler.createWorker().schedule(new RunnableAction(job));
-        new ScheduledSubscription(job1);
+        mainScheduler.createWorker().schedule(new RunnableAction(job));
     }
 
     @Override

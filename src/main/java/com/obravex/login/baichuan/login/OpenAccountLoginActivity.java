@@ -65,12 +65,12 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
         if (intent != null && "true".equalsIgnoreCase(intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
             builder.setTitle("");
-            builder.setMessage(getString(R.string.login_err_login_status_invalid)).setPositiveButton(R.string.common_ok, null).getContext();
+            builder.setMessage(getString(R.string.login_err_login_status_invalid)).setPositiveButton(R.string.common_ok, null);
             builder.create().show();
         }
         
         findViewById(R.id.prl_content).setOnClickListener(new HideKeyboardListener(this));
-        ImageView icon = (ImageView) findViewById(R.id.appicon);
+        ImageView icon = findViewById(R.id.appicon);
         // Every Chinese locale variant gets the Chinese tag and any other language the English
         // one. This reads the JVM default locale, not LocaleUtils.
         if(Locale.getDefault().getLanguage().equals("zh")){
@@ -143,7 +143,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
         // showErrorMessage's button has no action.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
         builder.setTitle(R.string.login_err_login_failed_title);
-        builder.setMessage(message).setPositiveButton(R.string.login_action_update, new UpdateConfirmListener(this)).getContext();
+        builder.setMessage(message).setPositiveButton(R.string.login_action_update, new UpdateConfirmListener(this));
         builder.create().show();
     }
 
@@ -151,7 +151,7 @@ public class OpenAccountLoginActivity extends NoPasswordLoginActivity implements
     public final void showErrorMessage(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.OpenAccount_Dialog_Theme_Light);
         builder.setTitle(R.string.login_err_login_failed_title);
-        builder.setMessage(message).setPositiveButton(R.string.login_action_confirm, null).getContext();
+        builder.setMessage(message).setPositiveButton(R.string.login_action_confirm, null);
         builder.create().show();
     }
 

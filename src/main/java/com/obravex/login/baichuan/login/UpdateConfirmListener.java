@@ -15,10 +15,9 @@ final class UpdateConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LoginPresenter presenter = activity.presenter;
-        OpenAccountLoginActivity context = activity;
         // The update manager is looked up from global services on each click, not cached.
         UpdateManager updateManager = BundlePlatform.getBundleContext().getGlobalService(UpdateManager.class);
         // The presenter learns the update result through this callback.
-        updateManager.checkUpdate(context, new UpdateResultCallback(presenter, updateManager));
+        updateManager.checkUpdate(activity, new UpdateResultCallback(presenter, updateManager));
     }
 }
