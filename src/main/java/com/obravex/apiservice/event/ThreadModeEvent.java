@@ -6,7 +6,7 @@ public final class ThreadModeEvent implements Event {
 
     @Override
     public final int getThreadMode() {
-        // Every instance reports thread mode 2, the same as ValueEvent and SimpleEvent.
-        return 2;
+        // Every instance reports the main-thread mode, the same as ValueEvent and SimpleEvent.
+        return MODE_MAIN_THREAD;
     }
 }
