@@ -2,7 +2,7 @@ package com.obravex.otptoken;
 
 import com.alibaba.footstone.framework.BundleActivator;
 import com.alibaba.footstone.framework.BundleContext;
-import com.obravex.apiservice.account.SimpleEvent;
+import com.obravex.apiservice.account.LogoutEvent;
 import com.obravex.otptoken.event.TokenEventReceiver;
 
 import org.json.JSONObject;
@@ -19,12 +19,12 @@ public class AliTokenActivator implements BundleActivator {
         // The receiver is kept in a field so that stop() unregisters the same instance that
         // start() registered.
         logoutEventReceiver = new TokenEventReceiver();
-        bundleContext.registerEventReceiver(SimpleEvent.class, logoutEventReceiver);
+        bundleContext.registerEventReceiver(LogoutEvent.class, logoutEventReceiver);
     }
 
     @Override
     public void stop(BundleContext bundleContext) {
         // If start() never ran, the field is still null here.
-        bundleContext.unregisterEventReceiver(SimpleEvent.class, logoutEventReceiver);
+        bundleContext.unregisterEventReceiver(LogoutEvent.class, logoutEventReceiver);
     }
 }

@@ -16,7 +16,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.account.SimpleEvent;
+import com.obravex.apiservice.account.LogoutEvent;
 import com.obravex.entaegis.EntaegisMainActivity;
 import com.obravex.gateway.GatewayRule;
 import com.obravex.gateway.OtpApis;
@@ -117,7 +117,7 @@ public class TokenTabTest {
         assertTrue(showsCode());
 
         // The logout event clears the token; the next refresh shows "activate".
-        BundlePlatform.getBundleContext().sendEvent(SimpleEvent.create());
+        BundlePlatform.getBundleContext().sendEvent(LogoutEvent.create());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(config.seed);
         assertFalse(showsCode());

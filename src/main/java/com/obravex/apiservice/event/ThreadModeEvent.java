@@ -6,7 +6,7 @@ public final class ThreadModeEvent implements Event {
 
     @Override
     public final int getThreadMode() {
-        // Every instance reports the main-thread mode, the same as ValueEvent and SimpleEvent.
+        // Every instance reports the main-thread mode, the same as ValueEvent and LogoutEvent.
         return MODE_MAIN_THREAD;
     }
 }

@@ -15,8 +15,8 @@ import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIService;
 import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.apiservice.account.Callback;
 import com.obravex.apiservice.account.DataItem;
+import com.obravex.apiservice.account.LogoutEvent;
 import com.obravex.apiservice.account.ResultCallback;
-import com.obravex.apiservice.account.SimpleEvent;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.baseutil.utils.TaskScheduler;
 import com.obravex.login.baichuan.countryselect.CountrySelectActivity;
@@ -157,7 +157,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
         // Notify other bundles
         BundleContext bundleContext = BundlePlatform.getBundleContext();
         // The event is sent before the fields below are cleared.
-        bundleContext.sendEvent(SimpleEvent.create());
+        bundleContext.sendEvent(LogoutEvent.create());
 
         // Clear local user session data
         UserSession session = UserSession.getInstance();

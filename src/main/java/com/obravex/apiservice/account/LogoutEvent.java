@@ -2,13 +2,13 @@ package com.obravex.apiservice.account;
 
 import com.alibaba.footstone.framework.Event;
 
-public class SimpleEvent implements Event {
+public class LogoutEvent implements Event {
 
     public final int mode;
 
     private final String label;
 
-    private SimpleEvent() {
+    private LogoutEvent() {
         this.mode = 2;
         this.label = null;
     }
@@ -16,8 +16,8 @@ public class SimpleEvent implements Event {
     /**
      * This is the only way to get an instance, and each one has mode 2.
      */
-    public static SimpleEvent create() {
-        return new SimpleEvent();
+    public static LogoutEvent create() {
+        return new LogoutEvent();
     }
 
     @Override
