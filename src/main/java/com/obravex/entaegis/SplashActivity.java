@@ -12,13 +12,13 @@ import com.obravex.uiskeleton.baseui.BaseActivity;
 public class SplashActivity extends BaseActivity {
 
   /**
-   * If the handler is enabled, route home and close the splash. Otherwise attach, and
+   * If the user is logged in, route home and close the splash. Otherwise attach, and
    * SplashCallback re-runs this check on success.
    */
   final void checkLogin() {
     AppLifecycleHandler handler =
         BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
-    if (handler.isEnabled()) {
+    if (handler.isLoggedIn()) {
       BundlePlatform.getBundleContext().router(this, "home");
       finish();
     } else {

@@ -15,6 +15,6 @@ public interface AppLifecycleHandler {
     void attachWithCallback(@NonNull Activity activity, ResultCallback callback);
     void attachWithParams(@NonNull Activity activity, Map<String, String> startParams, ResultCallback callback);
     void initApp(Application application, Callback callback);
-    void setup();
-    boolean isEnabled();
+    void logout();
+    boolean isLoggedIn();
 }

@@ -23,8 +23,8 @@ final class LogoutConfirmCallback implements ConfirmCallback {
     final SettingPresenter presenter = listener.presenter;
     final AppLifecycleHandler lifecycleHandler = BundlePlatform.getBundleContext()
         .getGlobalService(AppLifecycleHandler.class);
-    // setup comes before attach, and both run while the activity is still alive.
-    lifecycleHandler.setup();
+    // logout comes before attach, and both run while the activity is still alive.
+    lifecycleHandler.logout();
     lifecycleHandler.attach(activity);
     // Finished 1000 ms later rather than at once.
     TaskScheduler.scheduleDelayed(new FinishRunnable(presenter, activity), 1000L);

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Login handler that initializes the OpenAccount SDK and shows its no-password login. setup()
+ * Login handler that initializes the OpenAccount SDK and shows its no-password login. logout()
  * sends a logout request and clears the session.
  */
 public final class BaichuanLoginService implements AppLifecycleHandler {
@@ -76,7 +76,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isLoggedIn() {
         UserSession session = UserSession.getInstance();
         // Logged in means both the token and userId are non-empty. Null counts as empty.
         return !TextUtils.isEmpty(session.openAccountToken) && !TextUtils.isEmpty(session.userId);
@@ -138,7 +138,7 @@ public final class BaichuanLoginService implements AppLifecycleHandler {
     }
 
     @Override
-    public final void setup() {
+    public final void logout() {
         // oid is the first company item's code, or null when the list is null or empty.
         List<DataItem> items = UserSession.getInstance().companyInfo.companies;
         String oid = null;

@@ -211,7 +211,7 @@ public class SignInTest {
         // The stored soft-token secret is the one the server issued.
         byte[] sealed = SecurityManager.getInstance().context.tokenService.encrypt(session.getSoftTokenKey(), "x".getBytes());
         assertEquals("x", new String(SecretCipher.decrypt(SoftTokens.secretOf("10001"), sealed)));
-        assertTrue(handler().isEnabled());
+        assertTrue(handler().isLoggedIn());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         nextStarted(EntaegisMainActivity.class);
@@ -251,7 +251,7 @@ public class SignInTest {
     public void unknownPhoneShows4111Dialog() {
         signIn("86", "13900000009");
         assertEquals("This phone number is not in the company directory.", dialogText());
-        assertFalse(handler().isEnabled());
+        assertFalse(handler().isLoggedIn());
     }
 
     @Test
@@ -259,7 +259,7 @@ public class SignInTest {
         System.setProperty(LoginApis.MIN_APP_VERSION_PROPERTY, "99.0");
         signIn("86", PHONE);
         assertTrue(dialogText().startsWith("This version can no longer sign in"));
-        assertFalse(handler().isEnabled());
+        assertFalse(handler().isLoggedIn());
         UpdateApis.configure("99.0.0", new byte[4096], 1, "New");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -350,7 +350,7 @@ public class SignInTest {
         assertEquals("true", intent.getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
         OpenAccountLoginActivity screen = start(OpenAccountLoginActivity.class, intent);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_err_login_status_invalid), dialogText());
-        assertFalse(handler().isEnabled());
+        assertFalse(handler().isLoggedIn());
         waitUntil(home::isFinishing);
         submit(screen, "86", PHONE); // signing in again lands on home
         start(EntaegisMainActivity.class);
@@ -364,7 +364,7 @@ public class SignInTest {
         signedOutHere = new CountDownLatch(1);
         ProxyNetworks.getNetwork("mtop").create(SessionApi.class).expiring().enqueue(new GatewayRule.Outcome<Who>());
         waitUntil(() -> expiringReached.getCount() == 0);
-        handler().setup();
+        handler().logout();
         signedOutHere.countDown();
         assertEquals("true", nextStarted(OpenAccountLoginActivity.class).getStringExtra("KEY_IS_LOGIN_ON_OTHER_DEVICE"));
     }
@@ -398,16 +398,16 @@ public class SignInTest {
         EntaegisMainActivity home = start(EntaegisMainActivity.class);
         String softTokenKey = UserSession.getInstance().getSoftTokenKey();
         TokenConfig.getInstance().seed = "00ff";
-        handler().setup();
+        handler().logout();
         handler().attach(home);
         waitUntil(() -> TokenConfig.getInstance().seed == null && SoftTokens.secretOf("10001") == null);
-        assertFalse(handler().isEnabled());
+        assertFalse(handler().isLoggedIn());
         assertNull(UserSession.getInstance().userInfo);
         assertNull(Mtop.instance(null, null).getSid());
         assertFalse(SecurityManager.getInstance().context.tokenService.isKeyAvailable(softTokenKey));
         submit(start(OpenAccountLoginActivity.class), "86", PHONE); // signing in again lands on home
         start(EntaegisMainActivity.class);
-        assertTrue(handler().isEnabled());
+        assertTrue(handler().isLoggedIn());
     }
 
     @Test
@@ -418,12 +418,12 @@ public class SignInTest {
         ArrayList<DataItem> companies = session.companyInfo.companies;
         session.companyInfo.companies = null;
         try {
-            handler().setup();
+            handler().logout();
         } finally {
             companies.clear();
             session.companyInfo.companies = companies;
         }
-        assertFalse(handler().isEnabled());
+        assertFalse(handler().isLoggedIn());
         assertNull(session.umid);
         assertNull(session.securityStore.get("KEY_USER_ID"));
     }

@@ -53,13 +53,13 @@ public class SessionInterceptor implements LoginStateListener, CallDispatcher {
     /**
      * Sends KEY_IS_LOGIN_ON_OTHER_DEVICE=true, which OpenAccountLoginActivity reads to show its
      * session-invalid dialog. The old top activity is finished 500 ms later. With no top activity,
-     * only setup() runs.
+     * only logout() runs.
      */
     private void showKickedOutLogin() {
         if (apiService == null) {
             apiService = BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
         }
-        apiService.setup();
+        apiService.logout();
         final Activity activity = AppEnvironment.getTopActivity();
         if (activity != null) {
             HashMap<String, String> params = new HashMap<>();
