@@ -10,7 +10,7 @@ import com.alibaba.footstone.extension.BundlePlatform;
 import com.alibaba.motu.crashreporter.MotuCrashReporter;
 import com.alibaba.motu.crashreporter.ReporterConfigure;
 import com.alibaba.sdk.android.openaccount.ConfigManager;
-import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.baseutil.lifecycle.AppStateMonitor;
 import com.obravex.baseutil.log.LogUtil;
@@ -124,10 +124,10 @@ public class MyApplication extends Application {
       e.printStackTrace();
       LogUtil.error("MyApplication", "Failed to init bundles");
     }
-    AppLifecycleHandler appLifecycleHandler =
-        BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
-    if (appLifecycleHandler != null) {
-      appLifecycleHandler.initApp(this, new HomeRouteCallback());
+    LoginService loginService =
+        BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
+    if (loginService != null) {
+      loginService.initApp(this, new HomeRouteCallback());
     }
     AppStateMonitor.getInstance().addListener(new ActivityUpdateChecker());
     BundlePlatform.getInstance().lazyInit();

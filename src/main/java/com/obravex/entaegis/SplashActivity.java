@@ -3,7 +3,7 @@ package com.obravex.entaegis;
 import android.os.Bundle;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.uiskeleton.baseui.BaseActivity;
 
 /**
@@ -16,8 +16,8 @@ public class SplashActivity extends BaseActivity {
    * SplashCallback re-runs this check on success.
    */
   final void checkLogin() {
-    AppLifecycleHandler handler =
-        BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+    LoginService handler =
+        BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
     if (handler.isLoggedIn()) {
       BundlePlatform.getBundleContext().router(this, "home");
       finish();

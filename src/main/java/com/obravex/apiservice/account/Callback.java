@@ -1,7 +1,7 @@
 package com.obravex.apiservice.account;
 
 /**
- * A single no-argument hook; AppLifecycleHandler.initApp receives one.
+ * A single no-argument hook; LoginService.initApp receives one.
  */
 public interface Callback {
     void run();

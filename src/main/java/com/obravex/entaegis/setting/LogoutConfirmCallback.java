@@ -3,7 +3,7 @@ package com.obravex.entaegis.setting;
 import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.footstone.extension.BundlePlatform;
-import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.baseutil.utils.TaskScheduler;
 
 /**
@@ -21,11 +21,11 @@ final class LogoutConfirmCallback implements ConfirmCallback {
   @Override
   public final void onConfirm(FragmentActivity activity) {
     final SettingPresenter presenter = listener.presenter;
-    final AppLifecycleHandler lifecycleHandler = BundlePlatform.getBundleContext()
-        .getGlobalService(AppLifecycleHandler.class);
+    final LoginService loginService = BundlePlatform.getBundleContext()
+        .getGlobalService(LoginService.class);
     // logout comes before attach, and both run while the activity is still alive.
-    lifecycleHandler.logout();
-    lifecycleHandler.attach(activity);
+    loginService.logout();
+    loginService.attach(activity);
     // Finished 1000 ms later rather than at once.
     TaskScheduler.scheduleDelayed(new FinishRunnable(presenter, activity), 1000L);
   }

@@ -12,9 +12,9 @@ import com.alibaba.sdk.android.openaccount.OpenAccountSDK;
 import com.alibaba.sdk.android.openaccount.OpenAccountService;
 import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIConfigs;
 import com.alibaba.sdk.android.openaccount.ui.OpenAccountUIService;
-import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.apiservice.account.Callback;
 import com.obravex.apiservice.account.DataItem;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.apiservice.account.LogoutEvent;
 import com.obravex.apiservice.account.ResultCallback;
 import com.obravex.baseutil.AppEnvironment;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Login handler that initializes the OpenAccount SDK and shows its no-password login. logout()
  * sends a logout request and clears the session.
  */
-public final class BaichuanLoginService implements AppLifecycleHandler {
+public final class BaichuanLoginService implements LoginService {
     /**
      * 登录回调
      */

@@ -2,8 +2,8 @@ package com.obravex.login.baichuan;
 
 import com.alibaba.footstone.framework.BundleActivator;
 import com.alibaba.footstone.framework.BundleContext;
-import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.apiservice.account.DataSource;
+import com.obravex.apiservice.account.LoginService;
 
 import org.json.JSONObject;
 
@@ -13,13 +13,13 @@ public class LoginActivator implements BundleActivator {
     public void start(BundleContext bundleContext, JSONObject extra) {
         // Both services are registered on start and removed by class on stop. lazyInit does
         // nothing.
-        bundleContext.registerGlobalService(AppLifecycleHandler.class, new BaichuanLoginService());
+        bundleContext.registerGlobalService(LoginService.class, new BaichuanLoginService());
         bundleContext.registerGlobalService(DataSource.class, new AccountInfoProvider());
     }
 
     @Override
     public void stop(BundleContext bundleContext) {
-        bundleContext.unregisterGlobalService(AppLifecycleHandler.class);
+        bundleContext.unregisterGlobalService(LoginService.class);
         bundleContext.unregisterGlobalService(DataSource.class);
     }
 

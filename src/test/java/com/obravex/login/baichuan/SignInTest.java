@@ -23,9 +23,9 @@ import android.widget.TextView;
 import com.alibaba.footstone.extension.BundlePlatform;
 import com.alibaba.sdk.android.openaccount.ui.internal.LoginCallbackHolder;
 import com.alibaba.sdk.android.openaccount.util.RpcUtils;
-import com.obravex.apiservice.account.AppLifecycleHandler;
 import com.obravex.apiservice.account.DataItem;
 import com.obravex.apiservice.account.DataSource;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.entaegis.EntaegisMainActivity;
 import com.obravex.entaegis.SplashActivity;
 import com.obravex.gateway.AccountApis;
@@ -191,8 +191,8 @@ public class SignInTest {
         return ((TextView) dialog.get().findViewById(android.R.id.message)).getText().toString();
     }
 
-    static AppLifecycleHandler handler() {
-        return BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+    static LoginService handler() {
+        return BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.openaccount.OpenAccountService;
 import com.alibaba.sdk.android.openaccount.OpenAccountSessionService;
 import com.alibaba.sdk.android.openaccount.model.OpenAccountSession;
 import com.alibaba.sdk.android.openaccount.model.Result;
-import com.obravex.apiservice.account.AppLifecycleHandler;
+import com.obravex.apiservice.account.LoginService;
 import com.obravex.baseutil.AppEnvironment;
 import com.obravex.baseutil.log.LogUtil;
 import com.obravex.baseutil.utils.TaskScheduler;
@@ -39,14 +39,14 @@ public class SessionInterceptor implements LoginStateListener, CallDispatcher {
     /** 暂存Call */
     private final ConcurrentLinkedQueue<Call> pendingRequests = new ConcurrentLinkedQueue<>();
     /** app服务 */
-    private AppLifecycleHandler apiService;
+    private LoginService loginService;
     private OpenAccountInitializer accountHelper;
 
     /**
      * The service may be null here; showKickedOutLogin looks it up again before using it.
      */
     public SessionInterceptor() {
-        apiService = BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+        loginService = BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
         accountHelper = new OpenAccountInitializer();
     }
 
@@ -56,15 +56,15 @@ public class SessionInterceptor implements LoginStateListener, CallDispatcher {
      * only logout() runs.
      */
     private void showKickedOutLogin() {
-        if (apiService == null) {
-            apiService = BundlePlatform.getBundleContext().getGlobalService(AppLifecycleHandler.class);
+        if (loginService == null) {
+            loginService = BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
         }
-        apiService.logout();
+        loginService.logout();
         final Activity activity = AppEnvironment.getTopActivity();
         if (activity != null) {
             HashMap<String, String> params = new HashMap<>();
             params.put("KEY_IS_LOGIN_ON_OTHER_DEVICE", "true");
-            apiService.attachWithParams(activity, params, null);
+            loginService.attachWithParams(activity, params, null);
             TaskScheduler.schedule(new FinishActivityTask(this, activity), 500L);
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * The three attach variants add an optional result callback and then start parameters. The
  * activity must not be null.
  */
-public interface AppLifecycleHandler {
+public interface LoginService {
     void attach(@NonNull Activity activity);
     void attachWithCallback(@NonNull Activity activity, ResultCallback callback);
     void attachWithParams(@NonNull Activity activity, Map<String, String> startParams, ResultCallback callback);
