@@ -43,7 +43,7 @@ public class WorkSpaceActivator extends TabPageActivator {
     DataSource dataSource =
         BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
     if (dataSource != null) {
-      UserInfo settings = dataSource.getSettings();
+      UserInfo settings = dataSource.getUserInfo();
       if (settings != null) {
         String nick = settings.nick;
         MotuCrashReporter.getInstance().setUserNick(nick);

@@ -1,7 +1,7 @@
 package com.obravex.apiservice.account;
 
 /**
- * The signed-in user's profile that DataSource.getSettings() returns. The sign-in stores it as
+ * The signed-in user's profile that DataSource.getUserInfo() returns. The sign-in stores it as
  * JSON, so the field names are the stored format.
  */
 public class UserInfo {

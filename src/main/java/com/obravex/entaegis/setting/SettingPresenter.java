@@ -37,7 +37,7 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
     DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
-    UserInfo settings = dataSource.getSettings();
+    UserInfo settings = dataSource.getUserInfo();
     String userName = "";
     String userPhone = "";
     // With no profile, both name and phone stay empty.

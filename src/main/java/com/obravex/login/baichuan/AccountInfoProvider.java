@@ -28,7 +28,7 @@ public final class AccountInfoProvider implements DataSource {
     }
 
     @Override
-    public final UserInfo getSettings() {
+    public final UserInfo getUserInfo() {
         return UserSession.getInstance().userInfo;
     }
 
