@@ -1,8 +1,31 @@
 package com.obravex.network.proxy;
 
+import com.obravex.network.NetworkRequest;
+import com.obravex.network.NetworkResponse;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
 /**
  * Converts one value from type F to type T.
  */
 public interface Converter<F, T> {
   T convert(F value);
+
+  /**
+   * Each method returns null when the factory cannot handle the type.
+   */
+  public abstract class Factory {
+    public Converter<?, NetworkRequest> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, ProxyNetwork proxyNetwork) {
+      return null;
+    }
+
+    public Converter<NetworkResponse, ?> responseBodyConverter(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork) {
+      return null;
+    }
+
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork) {
+      return null;
+    }
+  }
 }

@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public class DefaultProxyCallAdapterFactory extends CallAdapter$Factory {
+public class DefaultProxyCallAdapterFactory extends CallAdapter.Factory {
 
   private ResponseConverter mConverter;
   private CallFactory mExecutor;
@@ -34,12 +34,38 @@ public class DefaultProxyCallAdapterFactory extends CallAdapter$Factory {
     }
     // For NetworkCall<X> the response type is X, falling back to the raw class.
     if (rawType == NetworkCall.class) {
-      proxyCallAdapter = new DefaultProxyCallAdapterFactory$ProxyCallAdapter(mExecutor, mConverter, responseType == null ? rawType : responseType);
+      proxyCallAdapter = new ProxyCallAdapter(mExecutor, mConverter, responseType == null ? rawType : responseType);
     } else {
       // Other wrappers use the upper bound of their first type argument.
       Type type = getParameterUpperBound(0, (ParameterizedType) returnType);
-      proxyCallAdapter = new DefaultProxyCallAdapterFactory$ProxyCallAdapter(mExecutor, mConverter, type);
+      proxyCallAdapter = new ProxyCallAdapter(mExecutor, mConverter, type);
     }
     return proxyCallAdapter;
+  }
+
+  /**
+   * Adapts a network call into a ProxyNetworkCall that converts responses to mType.
+   */
+  static class ProxyCallAdapter implements CallAdapter<NetworkCall<?>> {
+    private final Type mType;
+    private ResponseConverter mConverter;
+    private CallFactory mExecutor;
+
+    ProxyCallAdapter(CallFactory executor, ResponseConverter converter, Type type) {
+      mConverter = converter;
+      mType = type;
+      mExecutor = executor;
+    }
+
+    @Override
+    public Type responseType() {
+      return mType;
+    }
+
+    @Override
+    public <R> NetworkCall<R> adapt(NetworkCall<R> call) {
+      // The raw cast lets any R be passed through.
+      return new ProxyNetworkCall<R>((NetworkCall) call, mType, mExecutor, mConverter);
+    }
   }
 }

@@ -23,9 +23,9 @@ public final class ProxyNetwork {
 
     final String baseUrl;
 
-    private final List<CallAdapter$Factory> adapterFactories;
+    private final List<CallAdapter.Factory> adapterFactories;
 
-    private final Converter$Factory converterFactory;
+    private final Converter.Factory converterFactory;
 
     private final CallFactory engine;
 
@@ -35,10 +35,10 @@ public final class ProxyNetwork {
 
     ProxyNetwork(Builder builder) {
         this.baseUrl = builder.baseUrl;
-        this.adapterFactories = new ArrayList<CallAdapter$Factory>(builder.adapterFactories);
+        this.adapterFactories = new ArrayList<CallAdapter.Factory>(builder.adapterFactories);
         this.engine = builder.engine;
         this.intercepter = builder.intercepter;
-        this.converterFactory = new DefaultConverterFactory(new DefaultConverterFactory$DefResponseConverter());
+        this.converterFactory = new DefaultConverterFactory(new DefaultConverterFactory.DefResponseConverter());
     }
 
     @SuppressWarnings("unchecked")
@@ -61,7 +61,7 @@ public final class ProxyNetwork {
     }
 
     CallAdapter<?> callAdapter(Type returnType, Annotation[] annotations) {
-        for (CallAdapter$Factory factory : adapterFactories) {
+        for (CallAdapter.Factory factory : adapterFactories) {
             CallAdapter<?> adapter = factory.get(returnType, annotations, this);
             if (adapter != null) {
                 return adapter;
@@ -74,7 +74,7 @@ public final class ProxyNetwork {
     Converter<Object, String> stringConverter(Type type, Annotation[] annotations) {
         Converter<?, String> converter = converterFactory.stringConverter(type, annotations, this);
         if (converter == null) {
-            converter = DefaultConverterFactory$ToStringConverter.INSTANCE;
+            converter = DefaultConverterFactory.ToStringConverter.INSTANCE;
         }
         return (Converter<Object, String>) converter;
     }
@@ -107,7 +107,7 @@ public final class ProxyNetwork {
 
         private String baseUrl = "";
 
-        private final List<CallAdapter$Factory> adapterFactories = new ArrayList<CallAdapter$Factory>();
+        private final List<CallAdapter.Factory> adapterFactories = new ArrayList<CallAdapter.Factory>();
 
         private CallFactory engine;
 
@@ -121,7 +121,7 @@ public final class ProxyNetwork {
             return this;
         }
 
-        public Builder addCallAdapter(CallAdapter$Factory factory) {
+        public Builder addCallAdapter(CallAdapter.Factory factory) {
             adapterFactories.add(factory);
             return this;
         }

@@ -83,7 +83,7 @@ public class ProxyNetworkTest {
         DefaultCallFactory calls = new DefaultCallFactory((ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR);
         calls.setDispatcher(new PassDispatcher());
         return new ProxyNetwork.Builder().baseUrl("")
-                .addCallAdapter(new DefaultProxyCallAdapterFactory(new DefaultConverterFactory$DefResponseConverter(), calls))
+                .addCallAdapter(new DefaultProxyCallAdapterFactory(new DefaultConverterFactory.DefResponseConverter(), calls))
                 .networkEngine(new MtopCallFactory(false))
                 .build();
     }
