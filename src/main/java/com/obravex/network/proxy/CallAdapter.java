@@ -19,7 +19,7 @@ public interface CallAdapter<T> {
     /**
      * Returns an adapter for the given method return type.
      */
-    public abstract CallAdapter<?> get(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork);
+    public abstract CallAdapter<?> get(Type type, Annotation[] annotations, ProxyNetwork proxyNetwork);
 
     protected static Class<?> getRawType(Type type) {
       return ProxyUtils.getRawType(type);

@@ -16,15 +16,15 @@ public interface Converter<F, T> {
    * Each method returns null when the factory cannot handle the type.
    */
   public abstract class Factory {
-    public Converter<?, NetworkRequest> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, ProxyNetwork proxyNetwork) {
+    public Converter<?, NetworkRequest> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, ProxyNetwork proxyNetwork) {
       return null;
     }
 
-    public Converter<NetworkResponse, ?> responseBodyConverter(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork) {
+    public Converter<NetworkResponse, ?> responseBodyConverter(Type type, Annotation[] annotations, ProxyNetwork proxyNetwork) {
       return null;
     }
 
-    public Converter<?, String> stringConverter(Type type, Annotation[] annotationArr, ProxyNetwork proxyNetwork) {
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotations, ProxyNetwork proxyNetwork) {
       return null;
     }
   }

@@ -23,7 +23,7 @@ final class DefaultConverterFactory extends Converter.Factory {
 
   @Override
   public final Converter<?, NetworkRequest> requestBodyConverter(Type type,
-                                                                 Annotation[] parameterAnnotations, Annotation[] methodAnnotations, ProxyNetwork retrofit) {
+                                                                 Annotation[] parameterAnnotations, Annotation[] methodAnnotations, ProxyNetwork network) {
     if (NetworkRequest.class.isAssignableFrom(ProxyUtils.getRawType(type))) {
       return NetworkRequestConverter.INSTANCE;
     }
@@ -32,7 +32,7 @@ final class DefaultConverterFactory extends Converter.Factory {
 
   @Override
   public final Converter<NetworkResponse, ?> responseBodyConverter(Type type,
-                                                                Annotation[] annotations, ProxyNetwork retrofit) {
+                                                                Annotation[] annotations, ProxyNetwork network) {
     // Void gets the raw data string; every other type goes to the domain converter.
     if (type == Void.class) {
       return VoidResponseBodyConverter.INSTANCE;
@@ -43,7 +43,7 @@ final class DefaultConverterFactory extends Converter.Factory {
 
   @Override
   public final Converter<?, String> stringConverter(Type type,
-                                                    Annotation[] annotations, ProxyNetwork retrofit) {
+                                                    Annotation[] annotations, ProxyNetwork network) {
     // Only String is handled; other types return null.
     if (type == String.class) {
       return StringConverter.INSTANCE;

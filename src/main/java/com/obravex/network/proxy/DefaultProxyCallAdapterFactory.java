@@ -11,15 +11,15 @@ import java.lang.reflect.Type;
 public class DefaultProxyCallAdapterFactory extends CallAdapter.Factory {
 
   private ResponseConverter mConverter;
-  private CallFactory mExecutor;
+  private CallFactory mCallFactory;
 
-  public DefaultProxyCallAdapterFactory(ResponseConverter converter, CallFactory executor) {
+  public DefaultProxyCallAdapterFactory(ResponseConverter converter, CallFactory callFactory) {
     mConverter = converter;
-    mExecutor = executor;
+    mCallFactory = callFactory;
   }
 
   @Override
-  public CallAdapter<?> get(Type returnType, Annotation[] annotations, ProxyNetwork retrofit) {
+  public CallAdapter<?> get(Type returnType, Annotation[] annotations, ProxyNetwork network) {
     // Raw return types are rejected because the response type comes from the type argument.
     if (!(returnType instanceof ParameterizedType)) {
       throw new IllegalStateException(
@@ -34,11 +34,11 @@ public class DefaultProxyCallAdapterFactory extends CallAdapter.Factory {
     }
     // For NetworkCall<X> the response type is X, falling back to the raw class.
     if (rawType == NetworkCall.class) {
-      proxyCallAdapter = new ProxyCallAdapter(mExecutor, mConverter, responseType == null ? rawType : responseType);
+      proxyCallAdapter = new ProxyCallAdapter(mCallFactory, mConverter, responseType == null ? rawType : responseType);
     } else {
       // Other wrappers use the upper bound of their first type argument.
       Type type = getParameterUpperBound(0, (ParameterizedType) returnType);
-      proxyCallAdapter = new ProxyCallAdapter(mExecutor, mConverter, type);
+      proxyCallAdapter = new ProxyCallAdapter(mCallFactory, mConverter, type);
     }
     return proxyCallAdapter;
   }
@@ -49,12 +49,12 @@ public class DefaultProxyCallAdapterFactory extends CallAdapter.Factory {
   static class ProxyCallAdapter implements CallAdapter<NetworkCall<?>> {
     private final Type mType;
     private ResponseConverter mConverter;
-    private CallFactory mExecutor;
+    private CallFactory mCallFactory;
 
-    ProxyCallAdapter(CallFactory executor, ResponseConverter converter, Type type) {
+    ProxyCallAdapter(CallFactory callFactory, ResponseConverter converter, Type type) {
       mConverter = converter;
       mType = type;
-      mExecutor = executor;
+      mCallFactory = callFactory;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class DefaultProxyCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public <R> NetworkCall<R> adapt(NetworkCall<R> call) {
       // The raw cast lets any R be passed through.
-      return new ProxyNetworkCall<R>((NetworkCall) call, mType, mExecutor, mConverter);
+      return new ProxyNetworkCall<R>((NetworkCall) call, mType, mCallFactory, mConverter);
     }
   }
 }
