@@ -22,9 +22,9 @@ final class DomainFetchCallback implements NetworkCallback {
     @Override
     public final void onSuccess(Object model) {
         LoginDomain domain = (LoginDomain) model;
-        LoginView loginFragment = owner.presenter.getView();
-        if (loginFragment != null) {
-            loginFragment.hideProgress();
+        LoginView loginView = owner.presenter.getView();
+        if (loginView != null) {
+            loginView.hideProgress();
         }
         // A null response is reported to the SDK callback, when there is one, as a system error.
         // Success goes to the SDK callback, then the screen finishes.
@@ -36,8 +36,8 @@ final class DomainFetchCallback implements NetworkCallback {
             if (owner.delegate != null) {
                 owner.delegate.onSuccess(session);
             }
-            if (loginFragment != null) {
-                loginFragment.closeView();
+            if (loginView != null) {
+                loginView.closeView();
             }
         }
     }
@@ -51,21 +51,21 @@ final class DomainFetchCallback implements NetworkCallback {
             errMessage = ((HttpException)t).errorMsg();
             errorCode = ((HttpException)t).errorCode();
         }
-        LoginView loginFragment = owner.presenter.getView();
-        if (loginFragment != null) {
-            loginFragment.hideProgress();
+        LoginView loginView = owner.presenter.getView();
+        if (loginView != null) {
+            loginView.hideProgress();
         }
         if (!TextUtils.isEmpty(errorCode)) {
             // 4111 and 4115 show a dialog and return early, with no toast and no failure sent to
             // the SDK callback.
             if ("4111".equals(errorCode)) {
-                if (loginFragment != null) {
-                    loginFragment.showErrorMessage(errMessage);
+                if (loginView != null) {
+                    loginView.showErrorMessage(errMessage);
                 }
                 return;
             } else if ("4115".equals(errorCode)) { // 需要更新提示
-                if (loginFragment != null) {
-                    loginFragment.showUpdateMessage(errMessage);
+                if (loginView != null) {
+                    loginView.showUpdateMessage(errMessage);
                 }
                 return;
             }
@@ -76,8 +76,8 @@ final class DomainFetchCallback implements NetworkCallback {
         if (owner.delegate != null) {
             owner.delegate.onFailure(0, errMessage);
         } else {
-            if (loginFragment != null) {
-                loginFragment.closeView();
+            if (loginView != null) {
+                loginView.closeView();
             }
         }
     }

@@ -22,9 +22,9 @@ final class LoginResponseCallback implements NetworkCallback {
     final LoginUseCase useCase;
     final LoginRequest loginRequest;
 
-    LoginResponseCallback(LoginUseCase useCase, LoginRequest sender) {
+    LoginResponseCallback(LoginUseCase useCase, LoginRequest request) {
         this.useCase = useCase;
-        this.loginRequest = sender;
+        this.loginRequest = request;
     }
 
     @Override
@@ -55,22 +55,22 @@ final class LoginResponseCallback implements NetworkCallback {
             }
 
             List<CompanyDomain> companies = domain.companyDomains;
-            ArrayList<DataItem> arrayList = new ArrayList<>();
+            ArrayList<DataItem> items = new ArrayList<>();
 
             if (companies != null) {
-                for (CompanyDomain tmp : companies) {
+                for (CompanyDomain company : companies) {
                     DataItem item = new DataItem();
-                    item.code = tmp.oid;
-                    item.title = tmp.orgName;
-                    item.detail = tmp.orgBrief;
-                    arrayList.add(item);
+                    item.code = company.oid;
+                    item.title = company.orgName;
+                    item.detail = company.orgBrief;
+                    items.add(item);
                 }
             }
 
             // The company list is replaced wholesale, emptied if "orgs" is missing. It is
             // persisted under the key UserSession reads at startup.
             userSession.companyInfo.companies.clear();
-            userSession.companyInfo.companies.addAll(arrayList);
+            userSession.companyInfo.companies.addAll(items);
             userSession.securityStore.put("KEY_COMPANY_INFO_JSON", JSON.toJSONString(userSession.companyInfo));
             SecurityContext context = SecurityManager.getInstance().context;
             // Stored under the daily or release soft-token key, depending on the environment.
