@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a MeetingCallUserInfo from a parcel. newArray returns i null slots.
+ * Rebuilds a MeetingCallUserInfo from a parcel. newArray returns size null slots.
  */
 final class MeetingCallUserInfoCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ final class MeetingCallUserInfoCreator implements Parcelable.Creator {
         return new MeetingCallUserInfo(parcel);
     }
 
-    public final MeetingCallUserInfo[] newArray(int i) {
-        return new MeetingCallUserInfo[i];
+    public final MeetingCallUserInfo[] newArray(int size) {
+        return new MeetingCallUserInfo[size];
     }
 }

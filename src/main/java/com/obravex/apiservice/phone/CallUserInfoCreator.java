@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a CallUserInfo from a parcel. newArray returns i null slots.
+ * Rebuilds a CallUserInfo from a parcel. newArray returns size null slots.
  */
 final class CallUserInfoCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ final class CallUserInfoCreator implements Parcelable.Creator {
         return new CallUserInfo(parcel);
     }
 
-    public final CallUserInfo[] newArray(int i) {
-        return new CallUserInfo[i];
+    public final CallUserInfo[] newArray(int size) {
+        return new CallUserInfo[size];
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a SingleLocalContact from a parcel. newArray returns i null slots.
+ * Rebuilds a SingleLocalContact from a parcel. newArray returns size null slots.
  */
 final class SingleLocalContactCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ final class SingleLocalContactCreator implements Parcelable.Creator {
         return new SingleLocalContact(parcel);
     }
 
-    public final SingleLocalContact[] newArray(int i) {
-        return new SingleLocalContact[i];
+    public final SingleLocalContact[] newArray(int size) {
+        return new SingleLocalContact[size];
     }
 }

@@ -16,6 +16,6 @@ public interface UpdateRepository {
     /**
      * parseUpdate should be able to read back what serialize writes.
      */
-    UpdateModule parseUpdate(String s);
+    UpdateModule parseUpdate(String serialized);
     String serialize(UpdateModule module);
 }

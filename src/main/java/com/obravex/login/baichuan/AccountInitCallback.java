@@ -21,7 +21,7 @@ final class AccountInitCallback implements InitResultCallback {
     }
 
     @Override
-    public final void onFailure(int i, String s) {
+    public final void onFailure(int code, String message) {
         owner.initSuccess = false;
         // Keep local application copy for later use
         owner.application = application;

@@ -31,11 +31,11 @@ final class InitLoginCallback implements InitResultCallback {
     }
 
     @Override
-    public final void onFailure(int i, String message) {
+    public final void onFailure(int code, String message) {
         // Handle init failure -> init login service failure
         ToastUtils.show(activity, activity.getString(R.string.login_err_sdk_init_failed, message));
         if (callback != null) {
-            callback.onError(String.valueOf(i));
+            callback.onError(String.valueOf(code));
         }
     }
 }

@@ -19,6 +19,6 @@ final class LoginCallbackAdapter implements ResultCallback {
     }
 
     @Override
-    public final void onError(String s) {
+    public final void onError(String msg) {
     }
 }

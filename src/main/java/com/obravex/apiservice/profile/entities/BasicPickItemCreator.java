@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds a BasicPickItem from a parcel. newArray returns i null slots.
+ * Rebuilds a BasicPickItem from a parcel. newArray returns size null slots.
  */
 final class BasicPickItemCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ final class BasicPickItemCreator implements Parcelable.Creator {
         return new BasicPickItem(parcel);
     }
 
-    public final BasicPickItem[] newArray(int i) {
-        return new BasicPickItem[i];
+    public final BasicPickItem[] newArray(int size) {
+        return new BasicPickItem[size];
     }
 }
