@@ -71,7 +71,7 @@ public class AppRunner {
         show("about", SignInTest.start(com.obravex.entaegis.setting.aboutapp.AboutAppActivity.class));
     }
 
-    /** A11, with -Dgateway.update.version above the app's: storage permission, the prompt, download, installer. */
+    /** The update, with -Dgateway.update.version above the app's: storage permission, the prompt, download, installer. */
     private void update(EntaegisMainActivity home) throws IOException {
         PermissionCheckActivity ask = SignInTest.start(PermissionCheckActivity.class);
         String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;

@@ -32,7 +32,7 @@ import java.net.ServerSocket;
 
 import mtopsdk.mtop.intf.MtopSetting;
 
-/** L2 through the "mtop" and "update" networks that WorkSpaceActivator registers at the app's start. */
+/** Calls through the "mtop" and "update" networks that WorkSpaceActivator registers at the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksTest {
 

@@ -43,7 +43,7 @@ import java.util.HexFormat;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/** A5 activate, A6 show the code, A7 sync: the token tab of the signed-in home screen. */
+/** Activate, show the code, sync: the token tab of the signed-in home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenTabTest {
 

@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A4 main screen, A8 me tab, A10 the logout dialog, A9 About: signed in as 10001. */
+/** Main screen, me tab, the logout dialog, About: signed in as 10001. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -132,7 +132,7 @@ public class MeTabTest {
         assertTrue(about.isFinishing());
     }
 
-    /** A4 the link "home/setting" opens home on the me tab; A8 the avatar goes to Fresco; the name or the default. */
+    /** The link "home/setting" opens home on the me tab; the avatar goes to Fresco; the name or the default. */
     @Test
     public void homeSettingLinkOpensMeTab_avatarThroughFresco() {
         BundlePlatform.getBundleContext().router(RuntimeEnvironment.getApplication(), "home/setting");

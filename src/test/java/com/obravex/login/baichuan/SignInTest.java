@@ -76,7 +76,7 @@ import java.util.function.BooleanSupplier;
 import mtopsdk.mtop.intf.Mtop;
 import mtopsdk.mtop.intf.MtopSetting;
 
-/** A1 start, A2 sign in, A3 session, A10 log out: from the launcher, over the gateway replacement. */
+/** Start, sign in, session, log out: from the launcher, over the gateway replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     public static final String PHONE = "13800000001";
@@ -290,7 +290,7 @@ public class SignInTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** A2: the language tag image follows the locale; a tap outside the fields hides the keyboard. */
+    /** The language tag image follows the locale; a tap outside the fields hides the keyboard. */
     @Test
     public void languageTagFollowsLocale_tapOutsideHidesKeyboard() {
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.ExecutorService;
 
-/** L2: @RequireSession reaches the gateway SDK, and a call that needs a session without one is refused. */
+/** @RequireSession reaches the gateway SDK, and a call that needs a session without one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyNetworkTest {
 
