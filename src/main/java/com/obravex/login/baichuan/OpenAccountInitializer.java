@@ -23,7 +23,7 @@ public final class OpenAccountInitializer {
                      boolean isDebugMode,
                      boolean isOnline,
                      int onlineKeyIndex,
-                     int preKeyIndex,
+                     int devKeyIndex,
                      InitResultCallback callback) {
         Environment environment;
         // Debug selects TEST whatever isOnline is. Otherwise isOnline picks ONLINE, else PRE.
@@ -41,9 +41,8 @@ public final class OpenAccountInitializer {
         ConfigManager.getInstance().setSecGuardImagePostfix("");
         ConfigManager.getInstance().setTtid(AppEnvironment.getUniqueTag());
         ConfigManager.getInstance().setUseSingleImage(true);
-        // The argument order is preKeyIndex, onlineKeyIndex, onlineKeyIndex, preKeyIndex. Callers
-        // pass envCodeOf("dev") as preKeyIndex.
-        ConfigManager.getInstance().setAppKeyIndex(preKeyIndex, onlineKeyIndex, onlineKeyIndex, preKeyIndex);
+        // Test and sandbox use the dev key index; pre and online use the online one.
+        ConfigManager.getInstance().setAppKeyIndex(devKeyIndex, onlineKeyIndex, onlineKeyIndex, devKeyIndex);
         ConfigManager.getInstance().setDebugEnabled(isDebugMode);
         // The locale is read at init time, and attachWithParams sets it again before login.
         OpenAccountConfigs.clientLocal = LocaleUtils.getCurrentLocale().toString();
