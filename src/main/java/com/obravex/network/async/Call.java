@@ -17,5 +17,5 @@ public interface Call {
      */
     public void deliverError(String code, String errMsg);
 
-    public NetworkCall getRequest();
+    public NetworkCall getNetworkCall();
 }

@@ -81,7 +81,7 @@ final class RealCall<T> implements Call, NetworkCallback {
     return executable;
   }
 
-  @Override public final NetworkCall getRequest() {
+  @Override public final NetworkCall getNetworkCall() {
     return call;
   }
 }

@@ -115,7 +115,7 @@ public class SessionInterceptor implements LoginStateListener, CallDispatcher {
         boolean pending = false;
         // Returns true for every login-required request, even when it is neither run nor queued
         // because the user is logged out.
-        if (call.getRequest().getRequest().sessionRequired) {
+        if (call.getNetworkCall().getRequest().sessionRequired) {
             pending = true;
             // While a refresh runs, new calls are marked not executable and wait for onLogin or
             // onLogout.
@@ -135,7 +135,7 @@ public class SessionInterceptor implements LoginStateListener, CallDispatcher {
     public final boolean shouldRetry(Call call, String msgCode) {
         boolean intercepted = false;
         // session expired
-        if ("FAIL_SYS_SESSION_EXPIRED".equals(msgCode) && call.getRequest().getRequest().sessionRequired) {
+        if ("FAIL_SYS_SESSION_EXPIRED".equals(msgCode) && call.getNetworkCall().getRequest().sessionRequired) {
             intercepted = true;
             if (!isLoggedIn()) {
                 showKickedOutLogin();
