@@ -6,8 +6,8 @@ final class FinishActivityTask implements Runnable {
     final SessionInterceptor owner;
     final Activity activity;
 
-    FinishActivityTask(SessionInterceptor session, Activity activity) {
-        this.owner = session;
+    FinishActivityTask(SessionInterceptor owner, Activity activity) {
+        this.owner = owner;
         this.activity = activity;
     }
 
