@@ -27,12 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 基线中使用访问网络异常拦截器.
+ * Requests that need login go through three states: run now, queued while a session refresh is
+ * in progress, or dropped in favour of the login screen.
  */
 public class SessionInterceptor implements LoginStateListener, CallDispatcher {
-    /**
-     * Requests that need login go through three states: run now, queued while a session refresh is
-     * in progress, or dropped in favour of the login screen.
-     */
     private static final String logTag = LogUtil.getTag(SessionInterceptor.class);
     /** 刷新标识位 */
     private final AtomicBoolean refreshing = new AtomicBoolean(false);
