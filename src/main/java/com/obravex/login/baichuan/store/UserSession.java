@@ -62,8 +62,7 @@ public final class UserSession {
     public final UserSession setUserInfo(UserInfo info) {
         this.userInfo = info;
         if (info != null) {
-            String jsonResp = JSON.toJSONString(info);
-            securityStore.put("KEY_USER_INFO_JSON", jsonResp);
+            securityStore.put("KEY_USER_INFO_JSON", JSON.toJSONString(info));
         } else {
             securityStore.remove("KEY_USER_INFO_JSON");
         }
@@ -105,8 +104,7 @@ public final class UserSession {
      */
     public final String getSoftTokenKey() {
         if (TextUtils.isEmpty(softTokenKey)) {
-            boolean isDaily = AppEnvironment.isDev();
-            setDailyEnvironment(isDaily);
+            setDailyEnvironment(AppEnvironment.isDev());
         }
         return softTokenKey;
     }
