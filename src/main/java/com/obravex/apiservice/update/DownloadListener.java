@@ -11,11 +11,11 @@ import java.io.File;
 public interface DownloadListener {
     @MainThread
     void onUpdateFound(
-        FragmentActivity fm, UpdateModule info,
+        FragmentActivity activity, UpdateModule info,
         final UpdateDialog dialog);
 
     @MainThread
-    void onProgress(int procent);
+    void onProgress(int percent);
 
     @MainThread
     void onError(int code, String message);

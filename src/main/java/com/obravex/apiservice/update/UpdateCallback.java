@@ -8,5 +8,5 @@ public interface UpdateCallback {
 
     void onComplete();
 
-    void onMessage(String e);
+    void onMessage(String message);
 }

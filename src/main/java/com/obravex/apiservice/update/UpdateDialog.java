@@ -7,7 +7,7 @@ public interface UpdateDialog {
     /**
      * info uses the raw UpdateModule type, so the type of its extraInfo is not checked.
      */
-    void show(FragmentActivity fm, UpdateModule info,
+    void show(FragmentActivity activity, UpdateModule info,
                 final DownloadListener listener);
 
     void dismiss();

@@ -11,12 +11,12 @@ public interface UpdateManager {
      * @param force 是否忽略静默规则，强制更新
      * @param listener 更新云端错误的通知回调
      */
-    void checkForUpdate(FragmentActivity fm, boolean force, FailureListener listener);
+    void checkForUpdate(FragmentActivity activity, boolean force, FailureListener listener);
 
     /**
      * 直接显示当前更新弹窗
      */
-    void showDialog(FragmentActivity fm);
+    void showDialog(FragmentActivity activity);
 
     boolean hasUpdate();
 

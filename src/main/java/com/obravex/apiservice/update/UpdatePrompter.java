@@ -6,5 +6,5 @@ public interface UpdatePrompter {
     /**
      * downloadedVersion is the module whose download has finished.
      */
-    void prompt(FragmentActivity manager, final UpdateModule downloadedVersion);
+    void prompt(FragmentActivity activity, final UpdateModule downloadedVersion);
 }
