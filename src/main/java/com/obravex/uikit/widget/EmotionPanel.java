@@ -270,12 +270,12 @@ public class EmotionPanel extends LinearLayout {
             for (int j = 0; j < (pageSize - 1) && i < emotionLength; j++, i++) {
                 pageEmotions[j] = EmotionParser.EmotionIdentifier.visibleValues()[i];
             }
-            List<EmotionIdentifier> l = new ArrayList<EmotionIdentifier>(pageEmotions.length);
+            List<EmotionIdentifier> pageItems = new ArrayList<EmotionIdentifier>(pageEmotions.length);
             for (EmotionIdentifier emotionIdentifier : pageEmotions) {
-                l.add(emotionIdentifier);
+                pageItems.add(emotionIdentifier);
             }
 
-            adapter.setItems(l);
+            adapter.setItems(pageItems);
             // Adds the final null, so every adapter holds pageSize entries.
             while(adapter.getItems().size() < pageSize){
                 adapter.getItems().add(null);
