@@ -168,7 +168,6 @@ public class GestureImageView extends ImageView {
 
     // Keeps the image inside the view; returns false when it is narrower than the view and centered horizontally.
     private boolean fitBounds() {
-        boolean ret = true;
         boolean xCentered = false;
         translation.set(0,0);
         displayRect.set(imageRect);
@@ -196,7 +195,7 @@ public class GestureImageView extends ImageView {
             translation.y = getHeight() -  displayRect.bottom;
         }
         imageMatrix.postTranslate(translation.x, translation.y);
-        return xCentered ? false : ret;
+        return !xCentered;
     }
 
 
