@@ -36,13 +36,10 @@ public class DeviceInfo {
         this.brand = Build.BRAND;
         this.osVersion = Build.VERSION.RELEASE;
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float width = (float)metrics.widthPixels;
-        float height = (float)metrics.heightPixels;
-        this.screenWidth = Math.round(width);
-        this.screenHeight = Math.round(height);
+        this.screenWidth = metrics.widthPixels;
+        this.screenHeight = metrics.heightPixels;
         this.utdid = UTUtdid.instance(context).getValue();
-        boolean hasPermission = this.hasPhoneStatePermission();
-        if(hasPermission) {
+        if(this.hasPhoneStatePermission()) {
             TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             String deviceId = telephonyManager.getDeviceId();
             if(deviceId != null) {
