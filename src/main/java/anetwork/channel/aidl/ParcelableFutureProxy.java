@@ -11,8 +11,8 @@ import android.os.RemoteException;
 final class ParcelableFutureProxy implements ParcelableFuture {
     private IBinder remote;
 
-    ParcelableFutureProxy(IBinder i) {
-        remote = i;
+    ParcelableFutureProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override

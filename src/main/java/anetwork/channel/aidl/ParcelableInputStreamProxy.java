@@ -10,8 +10,8 @@ import android.os.RemoteException;
 final class ParcelableInputStreamProxy implements ParcelableInputStream {
     private IBinder remote;
 
-    ParcelableInputStreamProxy(IBinder i) {
-        remote = i;
+    ParcelableInputStreamProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     /**

@@ -11,8 +11,8 @@ import android.os.RemoteException;
 final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener {
     private IBinder remote;
 
-    ParcelableNetworkListenerProxy(IBinder i) {
-        remote = i;
+    ParcelableNetworkListenerProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
