@@ -21,17 +21,17 @@ final class ParcelableNetworkListenerProxy implements ParcelableNetworkListener 
     }
 
     @Override
-    public final boolean onHeader(int api, ParcelableHeader h) throws RemoteException {
+    public final boolean onHeader(int api, ParcelableHeader header) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken("anetwork.channel.aidl.ParcelableNetworkListener");
             _data.writeInt(api);
-            if (h != null) {
+            if (header != null) {
                 _data.writeInt(1);
                 // Flags 0 because the header is an argument. The stub uses 1,
                 // PARCELABLE_WRITE_RETURN_VALUE, only for return values.
-                h.writeToParcel(_data, 0);
+                header.writeToParcel(_data, 0);
             } else {
                 _data.writeInt(0);
             }
