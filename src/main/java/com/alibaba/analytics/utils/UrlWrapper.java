@@ -57,13 +57,13 @@ public class UrlWrapper {
         if (null == channel) {
             channel = "";
         }
-        String appVersion = (String) DeviceUtil.getDeviceInfo(ctx).get(LogField.APPVERSION.toString());
+        String appVersion = DeviceUtil.getDeviceInfo(ctx).get(LogField.APPVERSION.toString());
         if (null != Variables.getInstance().getAppVersion()) {
             appVersion = Variables.getInstance().getAppVersion();
         }
-        String platform = (String) DeviceUtil.getDeviceInfo(ctx).get(LogField.OS.toString());
+        String platform = DeviceUtil.getDeviceInfo(ctx).get(LogField.OS.toString());
         String sdkVersion = UTBuildInfo.getInstance().getFullSDKVersion();
-        String utdid = (String) DeviceUtil.getDeviceInfo(ctx).get(LogField.UTDID.toString());
+        String utdid = DeviceUtil.getDeviceInfo(ctx).get(LogField.UTDID.toString());
         String v = "3.0";
         // The timestamp is read once because the same value goes into both the digest and the t
         // parameter.

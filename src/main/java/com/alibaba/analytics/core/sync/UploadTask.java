@@ -85,7 +85,7 @@ public abstract class UploadTask implements Runnable {
                 return mWinSize;
             }
         } else {
-            mWinSize = (int) (mWinSize / 2);
+            mWinSize = mWinSize / 2;
 
             mFactor = mFactor + 1;
         }
@@ -100,7 +100,7 @@ public abstract class UploadTask implements Runnable {
     }
 
     private void _reduceWindowSize() {
-        mWinSize = (int) (mWinSize / 2);
+        mWinSize = mWinSize / 2;
         if (mWinSize <= 0) {
             mWinSize = 1;
             mFactor = 0;

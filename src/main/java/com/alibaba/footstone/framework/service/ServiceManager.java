@@ -59,7 +59,7 @@ public class ServiceManager {
                     return null;
                 }
                 // The factory is called under the lock. The new proxy starts with a count of 1.
-                service = (T) factory.getService(cls);
+                service = factory.getService(cls);
 
                 instance = new ServiceProxy(service);
                 cachedServices.put(cls, instance);
