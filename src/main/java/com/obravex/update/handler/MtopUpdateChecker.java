@@ -105,7 +105,7 @@ public final class MtopUpdateChecker implements UpdateRepository {
         abstract void onDealFinished();
 
         @Override
-        public void onFinished(MtopFinishEvent event, Object o) {
+        public void onFinished(MtopFinishEvent event, Object context) {
             MtopResponse response = event.getMtopResponse();
             if (response.isApiSuccess()) {
                 // the update entity is the envelope's data member

@@ -79,9 +79,9 @@ public class BasicBundleActivator implements BundleActivator {
         registerRouterBus(context, config, priority);
     }
 
-    protected void registerRouterBus(BundleContext context, JSONArray params, int priority) {
+    protected void registerRouterBus(BundleContext context, JSONArray rules, int priority) {
         // The bus is kept so deinitRouterBus unregisters this same instance on stop.
-        routerBus = new BasicRouterBus(params, priority);
+        routerBus = new BasicRouterBus(rules, priority);
         context.registerRouterBus(routerBus);
     }
 }

@@ -13,11 +13,11 @@ public class DefaultBundleFactory implements BundleFactory {
     }
 
     @Override
-    public Bundle createBundle(String name, BundleContext context) {
+    public Bundle createBundle(String type, BundleContext context) {
         // The custom factory is tried first. A null factory and a null result both fall back to a
         // plain BasicBundle for the same context.
         if (customFactory != null) {
-            Bundle bundle = customFactory.createBundle(name, context);
+            Bundle bundle = customFactory.createBundle(type, context);
             if (bundle != null) {
                 return bundle;
             }

@@ -104,7 +104,7 @@ public class LoginCheckTask extends TaskWithDialog {
 	}
 	
 	@Override
-	protected void doWhenException(Throwable r) {
+	protected void doWhenException(Throwable throwable) {
 		// The toast is posted to the UI thread.
 		this.executorService.postUITask(new Runnable() {
 			public void run() {
