@@ -44,12 +44,10 @@ public class RouterManager {
         // an earlier one.
         if (paramStr != null) {
             String[] keyAndValues = paramStr.split("&");
-            String param;
             int pos;
             String key;
             String value;
-            for (String keyAndValue : keyAndValues) {
-                param = keyAndValue;
+            for (String param : keyAndValues) {
                 pos = param.indexOf("=");
                 if (pos != -1) {
                     key = param.substring(0, pos);
