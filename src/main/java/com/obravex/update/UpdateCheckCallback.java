@@ -1,5 +1,6 @@
 package com.obravex.update;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
 import android.support.v4.app.FragmentActivity;
@@ -63,8 +64,8 @@ final class UpdateCheckCallback implements com.obravex.apiservice.update.UpdateC
 
 			//check write/read storage permission
 			String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ?
-					new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"} :
-					new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+					new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE} :
+					new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 			PermissionUtil.requestPermissions(new PermissionGrantAction(this,info),permissions);
 		}
