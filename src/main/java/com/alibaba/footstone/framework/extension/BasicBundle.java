@@ -97,7 +97,7 @@ public class BasicBundle implements Bundle {
                     // concurrent start calls cannot both create and start one.
                     bundleActivator.start(bundleContext, bundleParams);
                     // The state turns active only after the activator's start returns. If it
-                    // throws, the bundle stays installed, but its name, version and activator are
+                    // throws, the bundle stays stopped, but its name, version and activator are
                     // already replaced.
                     bundleState = STATE_START;
                 } catch (ClassNotFoundException e) {
@@ -118,7 +118,7 @@ public class BasicBundle implements Bundle {
     public void stop() {
         synchronized (this) {
             if (bundleState == STATE_START) {
-                // State drops to installed before the activator's stop runs, so even if stop
+                // State drops to STATE_STOP before the activator's stop runs, so even if stop
                 // throws, the bundle counts as stopped and can be started again.
                 bundleState = STATE_STOP;
                 doStop();
