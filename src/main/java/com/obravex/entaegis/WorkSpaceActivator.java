@@ -35,7 +35,7 @@ public class WorkSpaceActivator extends TabPageActivator {
   }
 
   /**
-   * Crash reports get the user nick only when both a data source and its settings exist.
+   * Crash reports get the user nick only when both a data source and its user info exist.
    */
   @Override public void lazyInit(BundleContext context) {
     super.lazyInit(context);
@@ -43,9 +43,9 @@ public class WorkSpaceActivator extends TabPageActivator {
     DataSource dataSource =
         BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
     if (dataSource != null) {
-      UserInfo settings = dataSource.getUserInfo();
-      if (settings != null) {
-        String nick = settings.nick;
+      UserInfo userInfo = dataSource.getUserInfo();
+      if (userInfo != null) {
+        String nick = userInfo.nick;
         MotuCrashReporter.getInstance().setUserNick(nick);
       }
     }

@@ -37,18 +37,18 @@ public final class SettingPresenter extends BasePresenter<SettingView> {
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
     DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
-    UserInfo settings = dataSource.getUserInfo();
+    UserInfo userInfo = dataSource.getUserInfo();
     String userName = "";
     String userPhone = "";
     // With no profile, both name and phone stay empty.
-    if (settings != null) {
-      if (TextUtils.isEmpty(settings.name)) {
+    if (userInfo != null) {
+      if (TextUtils.isEmpty(userInfo.name)) {
         userName = AppEnvironment.getContext().getString(R.string.setting_default_username);
       } else {
-        userName = settings.name;
+        userName = userInfo.name;
       }
-      String userPhoneTemp = settings.mobile;
-      String userPhoneAreaCode = settings.mobileLocationCode;
+      String userPhoneTemp = userInfo.mobile;
+      String userPhoneAreaCode = userInfo.mobileLocationCode;
       if (TextUtils.isEmpty(userPhoneTemp)) {
         userPhone = "";
       } else {
