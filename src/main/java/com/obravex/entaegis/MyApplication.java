@@ -115,7 +115,7 @@ public class MyApplication extends Application {
     // and this is false.
     boolean isMainProcess = getPackageName().equals(currentProcessName);
     // If the config asset cannot be opened, bundle init is only logged and startup continues; the
-    // lifecycle handler is null-checked below.
+    // login service is null-checked below.
     try {
       BundlePlatform.getInstance()
           .init(getAssets().open("bundle_config.json"),

@@ -16,13 +16,13 @@ public class SplashActivity extends BaseActivity {
    * SplashCallback re-runs this check on success.
    */
   final void checkLogin() {
-    LoginService handler =
+    LoginService loginService =
         BundlePlatform.getBundleContext().getGlobalService(LoginService.class);
-    if (handler.isLoggedIn()) {
+    if (loginService.isLoggedIn()) {
       BundlePlatform.getBundleContext().router(this, "home");
       finish();
     } else {
-      handler.attachWithCallback(this, new SplashCallback(this));
+      loginService.attachWithCallback(this, new SplashCallback(this));
     }
   }
 

@@ -7,8 +7,8 @@ import com.obravex.apiservice.account.LoginService;
 import com.obravex.baseutil.utils.TaskScheduler;
 
 /**
- * Runs on dialog confirmation. Hands the activity to the lifecycle handler, then finishes it after
- * a delay.
+ * Runs on dialog confirmation. Logs out and hands the activity to the login service, then finishes
+ * it after a delay.
  */
 final class LogoutConfirmCallback implements ConfirmCallback {
 
