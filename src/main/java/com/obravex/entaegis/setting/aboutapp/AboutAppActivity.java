@@ -37,7 +37,7 @@ public class AboutAppActivity extends BaseActivity {
 
     UpdateManager updateManager = BundlePlatform.getBundleContext()
         .getGlobalService(UpdateManager.class);
-    // The summary reads "updating" while an update runs and "latest" otherwise.
+    // The summary reads "new version available" while a newer version is known, else "latest".
     if (updateManager.hasUpdate()) {
       viewModel.summary = getString(R.string.setting_about_new_version_available);
     } else {
