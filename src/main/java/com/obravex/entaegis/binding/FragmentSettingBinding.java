@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obravex.entaegis.R;
 import com.obravex.entaegis.setting.model.SettingLink;
 import com.obravex.entaegis.setting.model.SettingWrapper;
 import com.obravex.imgcache.ui.RetryableDraweeWrapperView;
@@ -27,7 +28,7 @@ public final class FragmentSettingBinding extends ViewDataBinding {
     // by position, so they must keep the same length and order.
     String[] tempIncludes0 = new String[] {"item_setting_with_icon"};
     int[] tempIncludes1 = new int[] {5};
-    int[] tempIncludes2 = new int[] {2130968650};
+    int[] tempIncludes2 = new int[] {R.layout.item_setting_with_icon};
     sIncludes.layouts[0] = tempIncludes0;
     sIncludes.indexes[0] = tempIncludes1;
     sIncludes.layoutIds[0] = tempIncludes2;
