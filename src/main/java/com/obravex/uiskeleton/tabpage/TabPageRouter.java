@@ -74,6 +74,6 @@ public final class TabPageRouter implements RouterBus {
 
     @Override
     public int getPriority() {
-        return 6;
+        return NORMAL_PRIORITY;
     }
 }
