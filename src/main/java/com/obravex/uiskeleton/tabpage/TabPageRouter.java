@@ -29,7 +29,7 @@ public final class TabPageRouter implements RouterBus {
     }
 
     @Override
-    public Intent process(Context context, Uri uri, String scheme, Map<String, String> params, int requestCode) {
+    public Intent process(Context context, Uri uri, String scheme, Map<String, String> params, int flag) {
         TabPageManager tabPageManager = TabPageManager.getInstance();
         if (tabPageManager.tabSettings != null) {
             // HashMap iteration order is unspecified, so if several settings match, which one wins
