@@ -6,5 +6,5 @@ public class OTPNative {
         // fails.
         System.loadLibrary("otp");
     }
-    public static native String getOtp(String key, long now, int timeInterval);
+    public static native String getOtp(String seed, long counter, int digits);
 }
