@@ -45,8 +45,7 @@ public class WorkSpaceActivator extends TabPageActivator {
     if (dataSource != null) {
       UserInfo userInfo = dataSource.getUserInfo();
       if (userInfo != null) {
-        String nick = userInfo.nick;
-        MotuCrashReporter.getInstance().setUserNick(nick);
+        MotuCrashReporter.getInstance().setUserNick(userInfo.nick);
       }
     }
   }

@@ -20,14 +20,13 @@ final class LogoutConfirmCallback implements ConfirmCallback {
 
   @Override
   public final void onConfirm(FragmentActivity activity) {
-    final SettingPresenter presenter = listener.presenter;
     final LoginService loginService = BundlePlatform.getBundleContext()
         .getGlobalService(LoginService.class);
     // logout comes before attach, and both run while the activity is still alive.
     loginService.logout();
     loginService.attach(activity);
     // Finished 1000 ms later rather than at once.
-    TaskScheduler.scheduleDelayed(new FinishRunnable(presenter, activity), 1000L);
+    TaskScheduler.scheduleDelayed(new FinishRunnable(listener.presenter, activity), 1000L);
   }
 
 }
