@@ -63,7 +63,7 @@ final class ActivateClickListener implements View.OnClickListener {
 
                 DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
 
-                String tokenKey = TokenConfig.getInstance().getTokenKey();
+                String tokenKey = TokenConfig.getTokenKey();
                 // buildBizInfo reads the account id once and reuses it on later calls.
                 OpenTokenParams openParams = new OpenTokenParams(tokenKey, presenter.buildBizInfo(dataSource));
                 TokenFetchSubscriber subscriber = new TokenFetchSubscriber(presenter);

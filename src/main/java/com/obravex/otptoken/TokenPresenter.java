@@ -178,7 +178,7 @@ final class TokenPresenter extends SubscriptionPresenter<TokenView> {
 
         DataSource dataSource = BundlePlatform.getBundleContext().getGlobalService(DataSource.class);
         observable = syncService.execute(new SyncTokenParams(
-                TokenConfig.getInstance().getTokenKey(),
+                TokenConfig.getTokenKey(),
                 buildBizInfo(dataSource))
         );
         observable.subscribe(subscriber);
