@@ -16,8 +16,8 @@ final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        Class<? extends Fragment> fragCls = fragmentClasses.get(i);
+    public Fragment getItem(int position) {
+        Class<? extends Fragment> fragCls = fragmentClasses.get(position);
         try {
             return fragCls.newInstance();
         } catch (InstantiationException e) {
