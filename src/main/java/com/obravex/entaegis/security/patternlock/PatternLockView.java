@@ -353,7 +353,7 @@ public class PatternLockView extends View {
                             passby.state = 3;
                             // The middle cell goes before the newest cell, keeping the order 0, 4,
                             // 8.
-                            selectedCells.add(size - 1, cells[midRow * 3 + midCol]);
+                            selectedCells.add(size - 1, passby);
                         }
                     }
                 }
