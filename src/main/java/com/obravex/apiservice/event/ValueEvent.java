@@ -5,19 +5,19 @@ import com.alibaba.footstone.framework.Event;
 public class ValueEvent implements Event {
 
     public final String text;
-    public final int delay;
+    public final int number;
 
-    private ValueEvent(String text, int delay) {
+    private ValueEvent(String text, int number) {
         this.text = text;
-        this.delay = delay;
+        this.number = number;
     }
 
     /**
-     * true is stored as delay 0 and false as -1, so no other delay value can be set through this
+     * true is stored as number 0 and false as -1, so no other number can be set through this
      * constructor.
      */
-    public ValueEvent(String text, boolean delay) {
-        this(text, delay ? 0 : -1);
+    public ValueEvent(String text, boolean showBadge) {
+        this(text, showBadge ? 0 : -1);
     }
 
     @Override

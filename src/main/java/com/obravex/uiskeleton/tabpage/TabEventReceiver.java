@@ -24,9 +24,9 @@ final class TabEventReceiver implements EventReceiver {
     public void onEvent(Event event) {
         ValueEvent valueEvent = (ValueEvent)event;
         if (activity.controller != null) {
-            // valueEvent.text is matched against tab schemes and valueEvent.delay is shown as the
+            // valueEvent.text is matched against tab schemes and valueEvent.number is shown as the
             // number.
-            activity.controller.setTabNumber(valueEvent.text, valueEvent.delay);
+            activity.controller.setTabNumber(valueEvent.text, valueEvent.number);
         }
     }
 }
